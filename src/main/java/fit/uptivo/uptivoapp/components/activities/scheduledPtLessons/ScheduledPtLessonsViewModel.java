@@ -1,0 +1,103 @@
+package fit.uptivo.uptivoapp.components.activities.scheduledPtLessons;
+
+import androidx.databinding.Bindable;
+
+import fit.uptivo.uptivoapp.components.activities.ActivitiesDataChangedEvent;
+import fit.uptivo.uptivoapp.components.activities.ActivitiesFilterByEvent;
+import fit.uptivo.uptivoapp.components.activities.ActivitiesViewModel;
+import fit.uptivo.uptivoapp.components.activities.scheduledLessons.adapter.ScheduledLessonAdapter;
+import fit.uptivo.uptivoapp.models.componentModels.ScheduledActivityItemModel;
+import fit.uptivo.uptivoapp.models.componentModels.ScheduledLessonsModel;
+import fit.uptivo.uptivocore.viewmodel.EventBusViewModel;
+
+import java.util.Date;
+import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+
+/**
+ * Scheduled PT lessons for the chosen day or for the filtered list. The fragment sets the day
+ * through setInterval.
+ */
+public class ScheduledPtLessonsViewModel extends EventBusViewModel<ScheduledLessonsModel> {
+
+    public ScheduledPtLessonsViewModel() {
+        super(new ScheduledLessonsModel());
+
+        getData();
+    }
+
+    private ScheduledLessonAdapter adapter;
+
+    @Bindable
+    public ScheduledLessonAdapter getAdapter() {
+        return adapter;
+    }
+
+    @Subscribe
+    public void onActivitiesDataChangedEvent(ActivitiesDataChangedEvent refreshClassesDataEvent) {
+        getData();
+    }
+
+    private void getData() {
+        _model.setActivities(ActivitiesViewModel.ptLessons);
+
+        createAdapter();
+        // generated data-binding property ids
+        notifyPropertyChanged(129);
+        notifyPropertyChanged(114);
+        notifyPropertyChanged(12);
+    }
+
+
+    private void createAdapter() {
+        List<ScheduledActivityItemModel> activities = _model.getActivities();
+        // Every item gets the flag again on each rebuild: true while no filter is active, false
+        // once one is.
+        activities.forEach(activity -> activity.isSingleDayVisualized = !_model.isFiltered());
+        adapter = new ScheduledLessonAdapter(activities);
+    }
+
+
+    /**
+     * Also notifies id 192, on top of the ids that getData raises.
+     */
+    @Subscribe
+    public void onActivitiesFilterByEvent(ActivitiesFilterByEvent activitiesFilterByEvent) {
+        _model.setFilter(activitiesFilterByEvent.getText());
+
+        createAdapter();
+        notifyPropertyChanged(129);
+        notifyPropertyChanged(114);
+        notifyPropertyChanged(12);
+        notifyPropertyChanged(192);
+    }
+
+
+    @Bindable
+    public boolean getHasNoData() {
+        return adapter != null && adapter.getItemCount() == 0;
+    }
+
+    @Bindable
+    public boolean getHasData() {
+        return adapter != null && adapter.getItemCount() > 0;
+    }
+
+    /**
+     * The fragment always passes a one-day span starting at midnight. The interval must be stored
+     * before the rebuild, because createAdapter reads the model.
+     */
+    public void setInterval(Date minDate, Date maxDate) {
+        _model.setInterval(minDate, maxDate);
+        createAdapter();
+        notifyPropertyChanged(129);
+        notifyPropertyChanged(114);
+        notifyPropertyChanged(12);
+    }
+
+    @Bindable
+    public boolean getIsFiltered() {
+        return _model.isFiltered();
+    }
+}

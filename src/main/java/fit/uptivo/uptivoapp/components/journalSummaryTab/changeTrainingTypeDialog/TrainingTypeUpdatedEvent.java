@@ -1,0 +1,9 @@
+package fit.uptivo.uptivoapp.components.journalSummaryTab.changeTrainingTypeDialog;
+
+/**
+ * Event with no payload.
+ */
+public class TrainingTypeUpdatedEvent {
+    public TrainingTypeUpdatedEvent() {
+    }
+}
