@@ -73,8 +73,10 @@ public class ApiConnection {
         }
 
             // Each instance gets its own Retrofit, but all of them share the one static client.
+            // The system property "uptivo.api.baseUrl" (ending in "/") points the app at another
+            // server, e.g. the local backend replacement; without it BASE_URL is used.
             retrofit = new Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(System.getProperty("uptivo.api.baseUrl", BASE_URL))
                 .addCallAdapterFactory(
                         RxJava3CallAdapterFactory
                                 .create())

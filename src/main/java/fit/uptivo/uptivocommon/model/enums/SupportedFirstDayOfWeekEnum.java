@@ -15,8 +15,8 @@ public enum SupportedFirstDayOfWeekEnum {
      * The id, not the constant name, is the map key and the value compared against.
      */
     MONDAY("Monday", R.string.monday),
-    SUNDAY("Saturday", R.string.saturday),
-    SATURDAY("Sunday", R.string.sunday);
+    SUNDAY("Sunday", R.string.sunday),
+    SATURDAY("Saturday", R.string.saturday);
 
     private String id;
     private int displayName;

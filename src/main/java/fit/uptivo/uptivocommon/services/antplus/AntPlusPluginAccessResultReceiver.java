@@ -136,7 +136,7 @@ public class AntPlusPluginAccessResultReceiver implements AntPluginPcc.IPluginAc
         device.subscribeHeartRateDataEvent(
                 (estimatedTimestamp, eventFlags, computedHeartRate, heartBeatCount, heartBeatEventTime, dataState) ->
                 {
-                    if(!doProcessHREvents || computedHeartRate >= 0)
+                    if(doProcessHREvents && computedHeartRate >= 0)
                     {
                         ((Runnable) () -> EventBus.getDefault().post(new HeartRateEvent(computedHeartRate,
                                 String.format("ANT+:%s", this.currentDevice.getAntDeviceNumber())))).run();

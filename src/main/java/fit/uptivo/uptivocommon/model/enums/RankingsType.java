@@ -1,0 +1,10 @@
+package fit.uptivo.uptivocommon.model.enums;
+
+/**
+ * What a club ranking list is ordered by.
+ */
+public enum RankingsType {
+    POINTS,
+    CALORIES,
+    TARGET_ZONE
+}

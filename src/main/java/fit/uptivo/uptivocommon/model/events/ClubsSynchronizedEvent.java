@@ -1,0 +1,7 @@
+package fit.uptivo.uptivocommon.model.events;
+
+/**
+ * Posted after the user's clubs were synchronized or the club choice changed. Marker event with no payload.
+ */
+public class ClubsSynchronizedEvent {
+}

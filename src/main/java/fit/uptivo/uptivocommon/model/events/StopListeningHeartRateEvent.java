@@ -1,0 +1,7 @@
+package fit.uptivo.uptivocommon.model.events;
+
+/**
+ * Asks the sensor manager to stop listening for heart rate. Marker event with no payload.
+ */
+public class StopListeningHeartRateEvent {
+}

@@ -1,0 +1,7 @@
+package fit.uptivo.uptivocommon.model.events;
+
+/**
+ * Asks the ANT+ scan to stop. Marker event with no payload.
+ */
+public class StopScanForAntPlusDeviceEvent {
+}

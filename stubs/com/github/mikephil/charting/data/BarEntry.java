@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the MPAndroidChart library (com.github.mikephil.charting), which is not served: a
+ * plain renderer holding the data it is given, with only the members the app calls.
+ */
+package com.github.mikephil.charting.data;
+
+/**
+ * One bar: its x position and height.
+ */
+public class BarEntry extends Entry {
+
+    public BarEntry(float x, float y) {
+        super(x, y);
+    }
+}

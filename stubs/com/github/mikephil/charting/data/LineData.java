@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the MPAndroidChart library (com.github.mikephil.charting), which is not served: a
+ * plain renderer holding the data it is given, with only the members the app calls.
+ */
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
+public class LineData extends ChartData<ILineDataSet> {
+}

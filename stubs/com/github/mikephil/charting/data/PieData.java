@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the MPAndroidChart library (com.github.mikephil.charting), which is not served: a
+ * plain renderer holding the data it is given, with only the members the app calls.
+ */
+package com.github.mikephil.charting.data;
+
+public class PieData extends ChartData<PieDataSet> {
+
+    public PieData(PieDataSet dataSet) {
+        addDataSet(dataSet);
+    }
+}
