@@ -1,0 +1,45 @@
+package fit.uptivo.uptivoapp;
+
+import android.content.IntentFilter;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+
+import fit.uptivo.uptivocommon.AppConfig;
+import fit.uptivo.uptivocommon.BaseCommonApplication;
+import fit.uptivo.uptivocommon.model.enums.AppConfigEnum;
+import fit.uptivo.uptivocommon.providers.HRSensorManager;
+import fit.uptivo.uptivocommon.providers.UserProfileProvider;
+import fit.uptivo.uptivocommon.services.synchronization.handlers.SynchronizeUserProfile;
+import fit.uptivo.uptivocore.receivers.GpsConnectionReceiver;
+import fit.uptivo.uptivocore.receivers.InternetConnectionReceiver;
+
+import java.util.List;
+
+import timber.log.Timber;
+
+/**
+ * The app's application: the app config the API wrapper and the synchronization read, logging, and
+ * the connectivity and GPS receivers, which only a running app can register.
+ */
+public class UptivoApplication extends BaseCommonApplication {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Timber.plant(new Timber.DebugTree());
+
+        registerReceiver(new InternetConnectionReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        registerReceiver(new GpsConnectionReceiver(), new IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION));
+    }
+
+    @Override
+    protected AppConfig initAppConfig() {
+        // This app uploads and synchronizes the signed-in user's own profile and trainings.
+        return new AppConfig(AppConfigEnum.UPTIVO_APP, List.of(SynchronizeUserProfile.class), HRSensorManager.get()) {
+            @Override
+            public boolean shouldSynchronize() {
+                return UserProfileProvider.getInstance().isUserDataValid();
+            }
+        };
+    }
+}
