@@ -1,5 +1,9 @@
 package fit.uptivo;
 
+import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
+
+import fit.uptivo.uptivocommon.providers.databaseProviders.DBHelper;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -11,6 +15,8 @@ import java.lang.reflect.Field;
  * Runs a test in Robolectric with the app's application from the manifest. The application installs
  * the default EventBus in its constructor, which a process does once; Robolectric makes an
  * application for every test in one class loader, so the default bus is dropped after each test.
+ * DBHelper keeps its database helpers for the process too; they are closed and dropped, so the next
+ * test opens its own database in its own application's files.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -20,5 +26,18 @@ public abstract class AppTestBase {
         Field defaultInstance = EventBus.class.getDeclaredField("defaultInstance");
         defaultInstance.setAccessible(true);
         defaultInstance.set(null, null);
+    }
+
+    @After
+    public void dropDatabaseHelpers() throws Exception {
+        for (String name : new String[]{"baseAppDB", "trainerAppDB"}) {
+            Field field = DBHelper.class.getDeclaredField(name);
+            field.setAccessible(true);
+            OrmLiteSqliteOpenHelper helper = (OrmLiteSqliteOpenHelper) field.get(null);
+            if (helper != null) {
+                helper.close();
+            }
+            field.set(null, null);
+        }
     }
 }

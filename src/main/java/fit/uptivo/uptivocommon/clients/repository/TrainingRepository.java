@@ -29,7 +29,8 @@ import java.util.stream.Collectors;
 
 /**
  * Repository for Training rows. Next and previous lookups only consider trainings whose
- * UploadStatus is not 0 or that have a server TrainingId.
+ * UploadStatus is not 0 or that have a server TrainingId. A local training holds TrainingId 0 (set
+ * by the Training constructors) until its upload, so a server id is one above 0.
  */
 public class TrainingRepository extends BaseRepository<Training, UptivoAppDatabaseHelper> implements
     ITrainingRepository {
@@ -91,7 +92,7 @@ public class TrainingRepository extends BaseRepository<Training, UptivoAppDataba
             trainingStartTimeString += ".999999";
             // Ascending StartDate puts the nearest later training in the first row.
             String query = String.format("SELECT Id FROM Training WHERE StartDate >  '%s'" +
-                    " AND (UploadStatus <> 0 or TrainingId IS NOT NULL) " +
+                    " AND (UploadStatus <> 0 or TrainingId > 0) " +
                     "ORDER BY StartDate",
                 trainingStartTimeString);
             GenericRawResults<String[]> queryRaw = getDataDao().queryRaw(query);
@@ -119,7 +120,7 @@ public class TrainingRepository extends BaseRepository<Training, UptivoAppDataba
             String trainingStartTimeString = simpleDateFormat.format(trainingStartTime);
             trainingStartTimeString += ".999999";
             String query = String.format("SELECT Id FROM Training WHERE StartDate >  '%s'" +
-                    " AND (UploadStatus <> 0 or TrainingId IS NOT NULL) " +
+                    " AND (UploadStatus <> 0 or TrainingId > 0) " +
                     "ORDER BY StartDate",
                 trainingStartTimeString);
             GenericRawResults<String[]> queryRaw = getDataDao().queryRaw(query);
@@ -148,7 +149,7 @@ public class TrainingRepository extends BaseRepository<Training, UptivoAppDataba
             trainingStartTimeString += ".000000";
             // Descending order puts the nearest earlier training in the first row.
             String query = String.format("SELECT Id FROM Training WHERE StartDate <  '%s'" +
-                    " AND (UploadStatus <> 0 or TrainingId IS NOT NULL) " +
+                    " AND (UploadStatus <> 0 or TrainingId > 0) " +
                     "ORDER BY StartDate DESC",
                 trainingStartTimeString);
             GenericRawResults<String[]> queryRaw = getDataDao().queryRaw(query);
@@ -177,7 +178,7 @@ public class TrainingRepository extends BaseRepository<Training, UptivoAppDataba
             String trainingStartTimeString = simpleDateFormat.format(trainingStartTime);
             trainingStartTimeString += ".000000";
             String query = String.format("SELECT Id FROM Training WHERE StartDate <  '%s'" +
-                    " AND (UploadStatus <> 0 or TrainingId IS NOT NULL) " +
+                    " AND (UploadStatus <> 0 or TrainingId > 0) " +
                     "ORDER BY StartDate DESC",
                 trainingStartTimeString);
             GenericRawResults<String[]> queryRaw = getDataDao().queryRaw(query);

@@ -64,6 +64,7 @@ public class TrainerAppMigrationHelper implements IMigrationHelper {
         upgradeToVersion45(helper, connectionSource, oldVersionCode);
         upgradeToVersion47(helper, oldVersionCode);
         upgradeToVersion48(helper, oldVersionCode);
+        upgradeToVersion49(helper, oldVersionCode);
         upgradeToVersion50(helper, oldVersionCode);
         upgradeToVersion51(helper, oldVersionCode);
         upgradeToVersion53(helper, oldVersionCode);
@@ -265,6 +266,15 @@ public class TrainerAppMigrationHelper implements IMigrationHelper {
         if (!OrmLiteHelpers.columnExist(helper, ClubDTO.class, "clubdto", "EnableLiveTrainings"))
         {
             helper.getDao(ClubDTO.class).executeRaw("ALTER TABLE clubdto ADD COLUMN EnableLiveTrainings BOOLEAN NOT NULL DEFAULT FALSE;");
+        }
+    }
+
+    private void upgradeToVersion49(OrmLiteSqliteOpenHelper helper, int oldVersionCode) throws SQLException {
+        if(oldVersionCode >= 49) return;
+
+        if (!OrmLiteHelpers.columnExist(helper, ClubDTO.class, "clubdto", "EnableActivities"))
+        {
+            helper.getDao(ClubDTO.class).executeRaw("ALTER TABLE clubdto ADD COLUMN EnableActivities BOOLEAN NOT NULL DEFAULT FALSE;");
         }
     }
 

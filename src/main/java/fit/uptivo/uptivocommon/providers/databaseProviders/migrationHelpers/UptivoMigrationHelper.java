@@ -60,7 +60,7 @@ public class UptivoMigrationHelper implements IMigrationHelper {
         upgradeToVersion23(helper, oldVersion);
         upgradeToVersion24(helper, source, oldVersion);
         // For any oldVersion below 26, this wipes rows from the listed tables. The steps after it
-        // still run, because they test the unchanged oldVersion, not the version written here.
+        // still run, because they test the unchanged oldVersion.
         upgradeToVersion26(helper, source, oldVersion, newVersion);
         upgradeToVersion27(helper, oldVersion);
         upgradeToVersion28(helper, oldVersion);
@@ -120,9 +120,8 @@ public class UptivoMigrationHelper implements IMigrationHelper {
         // Empties the tables but keeps their structure, so later steps still find the tables they
         // alter.
         clearDatabase(source);
-        // Writes newVersion straight to the SQLite header on the writable database, before the
-        // remaining steps run.
-        helper.getWritableDatabase().setVersion(newVersion);
+        // No version is written here: this runs inside onUpgrade, where getWritableDatabase throws
+        // "getDatabase called recursively"; the open helper stores newVersion once onUpgrade ends.
     }
 
     public void upgradeToVersion27(OrmLiteSqliteOpenHelper helper, int oldVersion) throws SQLException {

@@ -1,0 +1,143 @@
+package fit.uptivo.uptivocommon.clients.api;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import fit.uptivo.AppTestBase;
+import fit.uptivo.uptivocommon.model.dto.FitnessTestDTO;
+import fit.uptivo.uptivocommon.model.dto.InBodyMeasurementDTO;
+import fit.uptivo.uptivocommon.model.dto.MeasuresGroupDTO;
+import fit.uptivo.uptivocommon.model.dto.PersonDTO;
+import fit.uptivo.uptivocommon.model.entity.Training;
+import fit.uptivo.uptivocommon.model.entity.UploadStatus;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.util.Date;
+
+import okhttp3.Authenticator;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+public class ApiConnectionJsonTest extends AppTestBase {
+    private static final Annotation[] NONE = new Annotation[0];
+    private Retrofit retrofit;
+
+    @Before
+    public void setUp() {
+        retrofit = ApiConnection.get(Authenticator.NONE);
+    }
+
+    private <T> T received(String json, Class<T> type) throws IOException {
+        Converter<ResponseBody, T> converter = retrofit.responseBodyConverter(type, NONE);
+        return converter.convert(ResponseBody.create(json, MediaType.get("application/json")));
+    }
+
+    @SuppressWarnings("unchecked")
+    private JsonObject sent(Object body) throws IOException {
+        Converter<Object, RequestBody> converter = (Converter<Object, RequestBody>) retrofit.requestBodyConverter(body.getClass(), NONE, NONE);
+        Buffer buffer = new Buffer();
+        converter.convert(body).writeTo(buffer);
+        return JsonParser.parseString(buffer.readUtf8()).getAsJsonObject();
+    }
+
+    @Test
+    public void profileFromTheServerIsReadAndSentBackUnderTheSameKeys() throws IOException {
+        JsonObject server = JsonParser.parseString("{\"UserId\":42,\"Email\":\"ann@example.com\",\"FirstMidName\":\"Ann\","
+                + "\"LastName\":\"Lee\",\"Nickname\":\"annie\",\"Gender\":\"F\",\"Weight\":61.5,\"Height\":168,"
+                + "\"Zone0Bpm\":94,\"Zone5Bpm\":188,\"TargetZoneLowBpm\":131,\"SendEmailAfterTraining\":false,"
+                + "\"SendFitnessTestNotification\":true,\"UnitsSystem\":\"Metric\",\"BirthDate\":\"1990-04-02T00:00:00\","
+                + "\"TimeZoneCode\":\"Europe/Copenhagen\"}").getAsJsonObject();
+
+        PersonDTO person = received(server.toString(), PersonDTO.class);
+        assertEquals(Integer.valueOf(42), person.getUserId());
+        assertEquals("Ann", person.getFirstMidName());
+        assertEquals(61.5, person.getWeight(), 0);
+        assertEquals(Integer.valueOf(188), person.getZone5Bpm());
+        assertTrue(person.getSendFitnessTestNotification());
+
+        JsonObject back = sent(person);
+        for (String key : server.keySet()) {
+            assertEquals(key, server.get(key), back.get(key));
+        }
+    }
+
+    @Test
+    public void fieldsMarkedJsonExcludeAreNotSent() throws IOException {
+        Training training = new Training();
+        training.setBegin(new Date(1_700_000_000_000L));
+        training.setTrainingId(9);
+        training.setIsSynchronized(true);
+        training.setUploadStatus(UploadStatus.READY_TO_UPLOAD);
+        JsonObject trainingJson = sent(training);
+        assertEquals(9, trainingJson.get("TrainingId").getAsInt());
+        assertTrue(trainingJson.has("Begin"));
+        for (String local : new String[]{"StartDate", "IsSynchronized", "UploadStatus"}) {
+            assertFalse(local, trainingJson.has(local));
+        }
+
+        FitnessTestDTO test = new FitnessTestDTO(35, "F");
+        test.setHrPreTest(70);
+        test.MeasuresGroupId = 5;
+        JsonObject customData = sent(new MeasuresGroupDTO(42, new Date(), "FitnessTest", "UptivoYMCAStep", test))
+                .getAsJsonObject("CustomData");
+        assertEquals(70, customData.get("HrPreTest").getAsInt());
+        assertFalse(customData.has("MeasuresGroupId"));
+    }
+
+    @Test
+    public void measuresGroupCustomDataTakesTheTypeOfItsMeasure() throws IOException {
+        // The upload worker reads the server's echo of the group it sent, with the server's id added.
+        FitnessTestDTO test = new FitnessTestDTO(35, "F");
+        test.setHrPreTest(70);
+        test.setScore(98);
+        MeasuresGroupDTO group = new MeasuresGroupDTO(42, new Date(1_700_000_000_000L), "FitnessTest", "UptivoYMCAStep", test);
+        group.setId(5);
+        JsonObject echo = sent(group);
+        echo.addProperty("MeasureEventId", 900);
+
+        MeasuresGroupDTO fitness = received(echo.toString(), MeasuresGroupDTO.class);
+        assertEquals(5, fitness.getId());
+        assertEquals(Integer.valueOf(900), fitness.getMeasureEventId());
+        assertEquals(new Date(1_700_000_000_000L), fitness.getTestDate());
+        FitnessTestDTO received = (FitnessTestDTO) fitness.getCustomData();
+        assertEquals(Integer.valueOf(70), received.getHrPreTest());
+        assertEquals(Integer.valueOf(98), received.getScore());
+
+        MeasuresGroupDTO scale = received("{\"MeasureEventId\":901,\"MeasureType\":\"InBody\",\"TestDate\":\"2024-03-01T10:00:00.000+01:00\","
+                + "\"CustomData\":{\"Weight\":72.5}}", MeasuresGroupDTO.class);
+        assertEquals(72.5, ((InBodyMeasurementDTO) scale.getCustomData()).Weight, 0);
+        assertEquals(new Date(1_709_283_600_000L), scale.getTestDate());
+
+        assertNull(received("{\"MeasureEventId\":902,\"MeasureType\":\"FitnessTest\",\"CustomData\":null}", MeasuresGroupDTO.class).getCustomData());
+    }
+
+    @Test
+    public void doublesAreReadFromNumbersStringsEmptyAndNullAndNaNIsNotSent() throws IOException {
+        InBodyMeasurementDTO scale = received("{\"Weight\":\"72.5\",\"Height\":180,\"Protein\":\"\",\"Minerals\":null}",
+                InBodyMeasurementDTO.class);
+        assertEquals(72.5, scale.Weight, 0);
+        assertEquals(180.0, scale.Height, 0);
+        assertNull(scale.Protein);
+        assertNull(scale.Minerals);
+
+        PersonDTO person = new PersonDTO();
+        person.setWeight(Double.NaN);
+        person.setHeight(168.0);
+        JsonObject json = sent(person);
+        assertFalse(json.has("Weight"));
+        assertEquals(168.0, json.get("Height").getAsDouble(), 0);
+    }
+}

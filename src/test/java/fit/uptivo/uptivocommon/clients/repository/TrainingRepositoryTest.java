@@ -1,0 +1,87 @@
+package fit.uptivo.uptivocommon.clients.repository;
+
+import fit.uptivo.AppTestBase;
+import fit.uptivo.uptivocommon.model.dto.PersonDTO;
+import fit.uptivo.uptivocommon.model.entity.Training;
+import fit.uptivo.uptivocommon.model.entity.UploadStatus;
+import fit.uptivo.uptivocommon.model.enums.TrainingTypeEnum;
+
+import org.junit.Test;
+
+import java.sql.SQLException;
+import java.util.Date;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+public class TrainingRepositoryTest extends AppTestBase {
+    private static final long START = 1_700_000_000_250L;
+    private final TrainingRepository repository = new TrainingRepository();
+
+    private Training stored(long start, UploadStatus status) throws SQLException {
+        PersonDTO athlete = new PersonDTO();
+        athlete.setUserId(42);
+        athlete.setZone5Bpm(188);
+        Training training = new Training(athlete, TrainingTypeEnum.RUNNING);
+        training.setBegin(new Date(start));
+        training.setUploadStatus(status);
+        return repository.create(training);
+    }
+
+    @Test
+    public void trainingIsStoredReadUpdatedAndDeleted() throws SQLException {
+        Training training = stored(START, UploadStatus.NOT_UPLOADED);
+
+        Training read = repository.read(training.getId());
+        assertEquals(new Date(START), read.getStartDate());
+        assertEquals(training.getBegin(), read.getBegin());
+        assertEquals("Running", read.getTrainingType());
+        assertEquals(Integer.valueOf(188), read.getZone5Bpm());
+        assertEquals(Boolean.FALSE, read.getIsSynchronized());
+
+        read.setEnd(new Date(START + 1_800_000));
+        read.setCaloriesTotal(310);
+        read.setUploadStatus(UploadStatus.READY_TO_UPLOAD);
+        assertEquals(1, repository.update(read));
+        Training updated = repository.read(training.getId());
+        assertEquals("00:30:00", updated.getGrossDuration());
+        assertEquals(Integer.valueOf(310), updated.getCaloriesTotal());
+        assertEquals(UploadStatus.READY_TO_UPLOAD, updated.getUploadStatus());
+
+        assertEquals(1, repository.delete(training.getId()));
+        assertNull(repository.read(training.getId()));
+    }
+
+    @Test
+    public void onlyAReadyTrainingIsClaimedForUploadAndOnlyOnce() throws SQLException {
+        Training recording = stored(START, UploadStatus.NOT_UPLOADED);
+        Training ready = stored(START + 3_600_000, UploadStatus.READY_TO_UPLOAD);
+
+        // true means "nothing claimed, don't upload".
+        assertTrue(repository.checkAndSetUploadTraining(recording.getId()));
+        assertFalse(repository.checkAndSetUploadTraining(ready.getId()));
+        assertTrue(repository.checkAndSetUploadTraining(ready.getId()));
+        assertEquals(UploadStatus.DURING_UPLOAD, repository.read(ready.getId()).getUploadStatus());
+
+        repository.synchronizeUploadedTraining(ready.getId(), 501);
+        Training uploaded = repository.read(ready.getId());
+        assertEquals(Integer.valueOf(501), uploaded.getTrainingId());
+        assertEquals(UploadStatus.UPLOADED, uploaded.getUploadStatus());
+        assertEquals(UploadStatus.NOT_UPLOADED, repository.read(recording.getId()).getUploadStatus());
+    }
+
+    @Test
+    public void journalStepsToTheNearestFinishedTrainingAndSkipsOneStillRecording() throws SQLException {
+        Training first = stored(START, UploadStatus.UPLOADED);
+        stored(START + 3_600_000, UploadStatus.NOT_UPLOADED);
+        Training third = stored(START + 7_200_000, UploadStatus.READY_TO_UPLOAD);
+
+        // Stepping from a training's own start never lands on itself.
+        assertEquals(third.getId(), repository.getNextTraining(first.getStartDate()).getId());
+        assertEquals(first.getId(), repository.getPreviousTraining(third.getStartDate()).getId());
+        assertNull(repository.getPreviousTraining(first.getStartDate()));
+        assertNull(repository.getNextTraining(third.getStartDate()));
+    }
+}
