@@ -1,5 +1,6 @@
 package fit.uptivo;
 
+import com.google.firebase.FirebaseApp;
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
 
 import fit.uptivo.uptivocommon.providers.databaseProviders.DBHelper;
@@ -10,13 +11,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 /**
  * Runs a test in Robolectric with the app's application from the manifest. The application installs
  * the default EventBus in its constructor, which a process does once; Robolectric makes an
  * application for every test in one class loader, so the default bus is dropped after each test.
  * DBHelper keeps its database helpers for the process too; they are closed and dropped, so the next
- * test opens its own database in its own application's files.
+ * test opens its own database in its own application's files. The same goes for the Firebase app.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -26,6 +28,13 @@ public abstract class AppTestBase {
         Field defaultInstance = EventBus.class.getDeclaredField("defaultInstance");
         defaultInstance.setAccessible(true);
         defaultInstance.set(null, null);
+    }
+
+    @After
+    public void dropFirebaseApps() throws Exception {
+        Method clear = FirebaseApp.class.getDeclaredMethod("clearInstancesForTest");
+        clear.setAccessible(true);
+        clear.invoke(null);
     }
 
     @After

@@ -4,6 +4,8 @@ import android.content.IntentFilter;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 
+import com.google.firebase.FirebaseApp;
+
 import fit.uptivo.uptivocommon.AppConfig;
 import fit.uptivo.uptivocommon.BaseCommonApplication;
 import fit.uptivo.uptivocommon.model.enums.AppConfigEnum;
@@ -18,13 +20,15 @@ import java.util.List;
 import timber.log.Timber;
 
 /**
- * The app's application: the app config the API wrapper and the synchronization read, logging, and
+ * The app's application: Firebase, the app config the API wrapper and the synchronization read, logging, and
  * the connectivity and GPS receivers, which only a running app can register.
  */
 public class UptivoApplication extends BaseCommonApplication {
 
     @Override
     public void onCreate() {
+        // Sign-in, push and crash reports need the Firebase app, from the settings in the resources.
+        FirebaseApp.initializeApp(this);
         super.onCreate();
         Timber.plant(new Timber.DebugTree());
 
