@@ -3,6 +3,7 @@ package fit.uptivo;
 import com.google.firebase.FirebaseApp;
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
 
+import fit.uptivo.backend.BackendServer;
 import fit.uptivo.uptivocommon.providers.databaseProviders.DBHelper;
 
 import org.greenrobot.eventbus.EventBus;
@@ -18,10 +19,22 @@ import java.lang.reflect.Method;
  * the default EventBus in its constructor, which a process does once; Robolectric makes an
  * application for every test in one class loader, so the default bus is dropped after each test.
  * DBHelper keeps its database helpers for the process too; they are closed and dropped, so the next
- * test opens its own database in its own application's files. The same goes for the Firebase app.
+ * test opens its own database in its own application's files. The same goes for the Firebase app,
+ * and the backend replacement goes back to its seed.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+    /** The backend replacement, one for the run; the app's REST client is pointed at it. */
+    protected static final BackendServer BACKEND = BackendServer.start();
+
+    static {
+        System.setProperty("uptivo.api.baseUrl", BACKEND.baseUrl());
+    }
+
+    @After
+    public void resetBackend() {
+        BACKEND.reset();
+    }
 
     @After
     public void dropDefaultEventBus() throws Exception {

@@ -4,6 +4,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import fit.uptivo.AppTestBase;
+import fit.uptivo.uptivocommon.dagger.di.modules.ApiModule;
+import fit.uptivo.uptivocommon.dagger.di.modules.ApiModule_ProvideWithAuth0ApiConnectionFactory;
 import fit.uptivo.uptivocommon.model.dto.FitnessTestDTO;
 import fit.uptivo.uptivocommon.model.dto.InBodyMeasurementDTO;
 import fit.uptivo.uptivocommon.model.dto.MeasuresGroupDTO;
@@ -18,7 +20,6 @@ import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.util.Date;
 
-import okhttp3.Authenticator;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -37,7 +38,7 @@ public class ApiConnectionJsonTest extends AppTestBase {
 
     @Before
     public void setUp() {
-        retrofit = ApiConnection.get(Authenticator.NONE);
+        retrofit = ApiModule_ProvideWithAuth0ApiConnectionFactory.provideWithAuth0ApiConnection(new ApiModule());
     }
 
     private <T> T received(String json, Class<T> type) throws IOException {
