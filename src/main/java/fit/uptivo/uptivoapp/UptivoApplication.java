@@ -4,6 +4,9 @@ import android.content.IntentFilter;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+
 import com.google.firebase.FirebaseApp;
 
 import fit.uptivo.uptivocommon.AppConfig;
@@ -20,10 +23,11 @@ import java.util.List;
 import timber.log.Timber;
 
 /**
- * The app's application: Firebase, the app config the API wrapper and the synchronization read, logging, and
- * the connectivity and GPS receivers, which only a running app can register.
+ * The app's application: Firebase, the app config the API wrapper and the synchronization read, logging, the
+ * connectivity and GPS receivers, which only a running app can register, and WorkManager's
+ * configuration.
  */
-public class UptivoApplication extends BaseCommonApplication {
+public class UptivoApplication extends BaseCommonApplication implements Configuration.Provider {
 
     @Override
     public void onCreate() {
@@ -45,5 +49,16 @@ public class UptivoApplication extends BaseCommonApplication {
                 return UserProfileProvider.getInstance().isUserDataValid();
             }
         };
+    }
+
+    /**
+     * WorkManager starts on first use from this configuration. The manifest has no androidx.startup
+     * provider to initialise it, and without one WorkManager.getInstance throws, so the training
+     * manager, the fitness-test manager and every upload could not start.
+     */
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 }

@@ -766,7 +766,8 @@ public final class BleWrapper implements Handler.Callback {
     }
 
     private void parseHeartRate(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
-        final int flag = characteristic.getProperties();
+        // Bit 0 of the measurement's first byte (its flags) says whether the value is 8 or 16 bits.
+        final int flag = characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 0);
         final int format = (flag & 0x01) != 0 ? BluetoothGattCharacteristic.FORMAT_UINT16 : BluetoothGattCharacteristic.FORMAT_UINT8;
         final int hr = characteristic.getIntValue(format, 1);
         if (hr >= 0) {
