@@ -23,9 +23,9 @@ import java.util.List;
 import timber.log.Timber;
 
 /**
- * The app's application: Firebase, the app config the API wrapper and the synchronization read, logging, the
- * connectivity and GPS receivers, which only a running app can register, and WorkManager's
- * configuration.
+ * The app's application: Firebase, the app config the API wrapper and the synchronization read,
+ * logging, the connectivity and GPS receivers, which only a running app can register, and
+ * WorkManager's configuration.
  */
 public class UptivoApplication extends BaseCommonApplication implements Configuration.Provider {
 
