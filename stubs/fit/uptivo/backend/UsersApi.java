@@ -86,7 +86,7 @@ final class UsersApi {
             return r.w.t("measures").all().filter(m -> num(m, "UserId") == r.uid() && (type == null || num(m, "MeasureTypeId") == type)
                     && (from == null || !time(str(m, "Timestamp")).isBefore(from)) && (to == null || !time(str(m, "Timestamp")).isAfter(to)))
                     .sorted(Comparator.comparing(m -> time(str(m, "Timestamp"))))
-                    .map(m -> pick(m, "Value", "Timestamp", "MeasureTypeId", "MeasureEventId")).toList();
+                    .map(UsersApi::measure).toList();
         });
         s.on("POST", "api/UserMeasures/groups", UsersApi::addMeasuresGroup);
         s.on("GET", "api/UserMeasures/groups/{id}", r -> {
@@ -175,21 +175,29 @@ final class UsersApi {
                 .sorted(Comparator.comparing((JsonObject n) -> time(str(n, "TimeStamp"))).reversed()).toList();
     }
 
-    /** A fitness test adds its score as measure type 9; the same time and type again: 409. */
+    /** A MeasureValueDTO: its Timestamp in whole seconds since the epoch, as the app's charts read it. */
+    private static JsonObject measure(JsonObject m) {
+        JsonObject v = pick(m, "Value", "Timestamp", "MeasureTypeId", "MeasureEventId");
+        v.addProperty("Timestamp", time(str(m, "Timestamp")).getEpochSecond());
+        return v;
+    }
+
+    /** A fitness test adds its score as measure type 9; the same time and type again: 409. Dates are kept as ISO. */
     private static Object addMeasuresGroup(BackendServer.Req r) {
         JsonObject g = r.obj().deepCopy();
-        String stamp = has(g, "TimeStamp") ? str(g, "TimeStamp") : str(g, "TestDate");
+        Instant stamp = time(has(g, "TimeStamp") ? str(g, "TimeStamp") : str(g, "TestDate"));
         if (stamp == null) throw ApiError.bad("InvalidBody", "TimeStamp is required");
-        JsonObject repeat = r.w.t("measureGroups").first(x -> num(x, "UserId") == r.uid() && stamp.equals(str(x, "TimeStamp"))
+        JsonObject repeat = r.w.t("measureGroups").first(x -> num(x, "UserId") == r.uid() && stamp.equals(time(str(x, "TimeStamp")))
                 && String.valueOf(str(g, "MeasureType")).equals(String.valueOf(str(x, "MeasureType"))));
         if (repeat != null) throw new ApiError(409, obj("MeasureEventId", repeat.get("MeasureEventId")));
         g.remove("MeasureEventId");
         g.addProperty("UserId", r.uid());
-        g.addProperty("TimeStamp", stamp);
+        g.addProperty("TimeStamp", iso(stamp));
+        if (has(g, "TestDate")) g.addProperty("TestDate", iso(time(str(g, "TestDate"))));
         r.w.t("measureGroups").add(g);
         JsonObject data = has(g, "CustomData") && g.get("CustomData").isJsonObject() ? g.getAsJsonObject("CustomData") : null;
         if ("FitnessTest".equalsIgnoreCase(str(g, "MeasureType")) && has(data, "Score")) r.w.t("measures").add(obj("UserId", r.uid(),
-                "MeasureTypeId", 9, "Value", dbl(data, "Score"), "Timestamp", iso(time(stamp)), "MeasureEventId", g.get("MeasureEventId")));
+                "MeasureTypeId", 9, "Value", dbl(data, "Score"), "Timestamp", iso(stamp), "MeasureEventId", g.get("MeasureEventId")));
         return g;
     }
 

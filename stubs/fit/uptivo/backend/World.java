@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.time.*;
 import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatterBuilder;
 import java.time.temporal.ChronoUnit;
 import java.util.*;
 import java.util.function.Predicate;
@@ -346,11 +347,22 @@ final class World {
 
     static String iso(Instant t) { return t == null ? null : ISO.format(t); }
 
-    /** ISO with "Z", "+00:00", "+0000" or no offset, a date, or epoch ms. */
+    /**
+     * Gson's default format for java.util.Date, which the app's client writes for Date fields (a
+     * MeasuresGroupDTO's TimeStamp and TestDate): en-US, the device's local time, no zone. Gson
+     * puts a comma after the year on Java 9+, not on Android; newer JDKs put U+202F before AM/PM.
+     */
+    private static final DateTimeFormatter GSON_DATE = new DateTimeFormatterBuilder().parseCaseInsensitive()
+            .appendPattern("MMM d, yyyy[,] h:mm:ss a").toFormatter(Locale.US);
+
+    /** ISO with "Z", "+00:00", "+0000" or no offset, a date, epoch ms, or Gson's default date format (read in this JVM's zone). */
     static Instant time(String s) {
         if (s == null || s.isBlank()) return null;
         s = s.trim();
         if (s.matches("-?\\d{9,}")) return Instant.ofEpochMilli(Long.parseLong(s));
+        try {
+            return LocalDateTime.parse(s.replaceAll("[\\s\\u00a0\\u202f]+", " "), GSON_DATE).atZone(ZoneId.systemDefault()).toInstant();
+        } catch (RuntimeException ignored) { }
         // a "+" sent unencoded in a query arrives as a space
         s = s.replaceFirst(" (\\d\\d:?\\d\\d)$", "+$1").replaceFirst("([+-]\\d\\d)(\\d\\d)$", "$1:$2");
         try { return OffsetDateTime.parse(s).toInstant(); } catch (RuntimeException ignored) { }
