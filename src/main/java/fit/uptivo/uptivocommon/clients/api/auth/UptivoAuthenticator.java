@@ -89,8 +89,10 @@ public class UptivoAuthenticator implements Authenticator {
                         } else
                             Timber.e(error, "Error renewing token");
 
+                        // RxJava 3 turns onNext(null) into a NullPointerException; an empty
+                        // token gives up the same way.
                         if (!emitter.isDisposed()) {
-                            emitter.onNext(null);
+                            emitter.onNext("");
                             emitter.onComplete();
                         }
 
