@@ -32,6 +32,7 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 /** The upload workers' answers to the backend replacement's errors, signed in as seed user Sam. */
 public class TrainingUploadWorkersTest extends AppTestBase {
@@ -100,7 +101,7 @@ public class TrainingUploadWorkersTest extends AppTestBase {
 
     /** A 401 left after the authenticator (renewal failed) says nothing about the training: try again later. */
     @Test
-    public void aSessionProblemIsRetriedButSamplesTheServerRefusesAreDropped() throws Exception {
+    public void aSessionProblemIsRetriedButWhatTheServerRefusesIsDropped() throws Exception {
         Training training = stored(SAM);
         AuthManager.getSharedInstance().setAccessToken("expired");
         assertEquals(Result.retry(), run(TrainingUploadWorker.class, training));
@@ -112,5 +113,8 @@ public class TrainingUploadWorkersTest extends AppTestBase {
         Training lenas = stored(LENA);
         assertEquals(Result.success(), run(HeartBeatsUploadWorker.class, lenas));
         assertEquals(Result.success(), run(LocationsUploadWorker.class, lenas));
+        // The training itself refused (403) is reported and deleted, so it is not queued again.
+        assertEquals(Result.failure(), run(TrainingUploadWorker.class, lenas));
+        assertNull(trainings.read(lenas.getId()));
     }
 }
