@@ -7,7 +7,6 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
-import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -41,6 +40,7 @@ import static fit.uptivo.uptivocommon.providers.HRSensorManager.SensorManagerSta
 import static fit.uptivo.uptivocommon.providers.HRSensorManager.SensorManagerStateEnum.LOOKING_TIMED_OUT;
 import static fit.uptivo.uptivocommon.providers.HRSensorManager.SensorManagerStateEnum.PAIRED;
 import static fit.uptivo.uptivocommon.providers.HRSensorManager.SensorManagerStateEnum.UNPAIRED;
+import static fit.uptivo.uptivocommon.services.bluetooth.BleWrapperTest.runBle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -93,23 +93,6 @@ public class HRSensorManagerTest extends AppTestBase {
         BluetoothHRSensor sensor = new BluetoothHRSensor(device, advertisement);
         EventBus.getDefault().post(sensor);
         return sensor;
-    }
-
-    /** Lets the BLE threads and the main thread run what falls due while the clock moves on. */
-    private static void runBle(long millis) {
-        for (long t = 0; t < millis; t += 100) {
-            idleBleThreads();
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
-        idleBleThreads();
-    }
-
-    private static void idleBleThreads() {
-        for (Looper looper : ShadowLooper.getAllLoopers()) {
-            if (looper.getThread().getName().equals("BleThread")) {
-                shadowOf(looper).idle();
-            }
-        }
     }
 
     private static void report(String address, SensorConnectionStateEnum state) {

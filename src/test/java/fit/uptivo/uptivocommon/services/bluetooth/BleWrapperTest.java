@@ -83,8 +83,8 @@ public class BleWrapperTest extends AppTestBase {
         return new BluetoothGattService(uuid(shortUuid), BluetoothGattService.SERVICE_TYPE_PRIMARY);
     }
 
-    /** Lets the wrapper's BLE thread and the main thread run what falls due while the clock moves on. */
-    private static void runBle(long millis) {
+    /** Lets the wrappers' BLE threads and the main thread run what falls due while the clock moves on. */
+    public static void runBle(long millis) {
         for (long t = 0; t < millis; t += 100) {
             idleBleThreads();
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
