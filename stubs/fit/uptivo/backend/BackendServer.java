@@ -35,6 +35,7 @@ public final class BackendServer {
         TrainingsApi.register(this);
         ClubsApi.register(this);
         StoreApi.register(this);
+        TrainerApi.register(this);
     }
 
     public static BackendServer start() { return start(0); }
@@ -88,10 +89,15 @@ public final class BackendServer {
         Thread.currentThread().join();
     }
 
-    /** The e-mail in "Bearer stub-token:<email>"; the one place that reads tokens. */
-    static String emailFromAuthorization(String header) {
+    /** The token in "Bearer <token>". */
+    static String bearer(String header) {
         if (header == null || !header.regionMatches(true, 0, "Bearer ", 0, 7)) throw ApiError.unauthorized("Missing bearer token");
-        String token = header.substring(7).trim();
+        return header.substring(7).trim();
+    }
+
+    /** The e-mail in "Bearer stub-token:<email>"; with TrainerApi.device, the one place that reads tokens. */
+    static String emailFromAuthorization(String header) {
+        String token = bearer(header);
         String email = token.startsWith(TOKEN_PREFIX) ? token.substring(TOKEN_PREFIX.length()).trim().toLowerCase() : "";
         if (!email.matches("[^@\\s]+@[^@\\s]+")) throw ApiError.unauthorized("Invalid token");
         return email;
@@ -115,6 +121,9 @@ public final class BackendServer {
 
     /** As on(), and the first path parameter must be the signed-in user's id. */
     void me(String method, String template, Handler h) { add(method, template, 2, h); }
+
+    /** An endpoint for a registered trainer device (its own token); Req.device is its row. */
+    void device(String method, String template, Handler h) { add(method, template, 3, h); }
 
     /** An endpoint needing no token. */
     void open(String method, String template, Handler h) { add(method, template, 0, h); }
@@ -152,13 +161,15 @@ public final class BackendServer {
             if (!route.method.equalsIgnoreCase(rq.getMethod())) continue;
             String[] params = new String[m.groupCount()];
             for (int i = 0; i < params.length; i++) params[i] = m.group(i + 1);
-            JsonObject user = route.auth == 0 ? null : w.signIn(emailFromAuthorization(rq.getHeader("Authorization")));
-            Req r = new Req(w, rq, url, params, user);
+            String auth = rq.getHeader("Authorization");
+            JsonObject user = route.auth == 1 || route.auth == 2 ? w.signIn(emailFromAuthorization(auth)) : null;
+            Req r = new Req(w, rq, url, params, user, route.auth == 3 ? TrainerApi.device(w, bearer(auth)) : null);
             if (route.auth == 2) r.self(r.i(0));
             return Reply.of(route.handler.handle(r));
         }
         if (pathKnown) throw ApiError.of(405, "MethodNotAllowed", rq.getMethod() + " " + path);
-        if (rq.getHeader("Authorization") != null) emailFromAuthorization(rq.getHeader("Authorization"));
+        String auth = rq.getHeader("Authorization");
+        if (auth != null && !bearer(auth).startsWith(TrainerApi.DEVICE_TOKEN)) emailFromAuthorization(auth);
         throw ApiError.notFound("Path /" + path);
     }
 
@@ -169,15 +180,16 @@ public final class BackendServer {
         final RecordedRequest raw;
         final HttpUrl url;
         final String[] p;
-        final JsonObject user;
+        final JsonObject user, device;
         final byte[] bytes;
 
-        Req(World w, RecordedRequest raw, HttpUrl url, String[] p, JsonObject user) {
+        Req(World w, RecordedRequest raw, HttpUrl url, String[] p, JsonObject user, JsonObject device) {
             this.w = w;
             this.raw = raw;
             this.url = url;
             this.p = p;
             this.user = user;
+            this.device = device;
             this.bytes = raw.getBody().clone().readByteArray();
         }
 

@@ -95,24 +95,29 @@ final class TrainingsApi {
 
     // trainings
 
-    /** The same AlternateId again answers 409 {"TrainingId": n}. */
     private static Object addTraining(BackendServer.Req r) {
-        JsonObject body = r.obj(), tr = body.deepCopy();
-        if (num(body, "UserId") > 0) r.self(num(body, "UserId"));
+        if (num(r.obj(), "UserId") > 0) r.self(num(r.obj(), "UserId"));
+        return addTraining(r.w, r.user, r.obj());
+    }
+
+    /** A training of user u; the same AlternateId again answers 409 {"TrainingId": n}. */
+    static JsonObject addTraining(World w, JsonObject u, JsonObject body) {
+        JsonObject tr = body.deepCopy();
+        int uid = num(u, "UserId");
         Instant begin = time(str(body, "Begin"));
         if (begin == null) throw ApiError.bad("InvalidTraining", "Begin is required");
         String alt = has(body, "AlternateId") ? str(body, "AlternateId") : UUID.randomUUID().toString();
-        JsonObject repeat = r.w.t("trainings").first(x -> num(x, "UserId") == r.uid() && alt.equals(str(x, "AlternateId")));
+        JsonObject repeat = w.t("trainings").first(x -> num(x, "UserId") == uid && alt.equals(str(x, "AlternateId")));
         if (repeat != null) throw new ApiError(409, obj("TrainingId", repeat.get("TrainingId")));
         tr.remove("Id");
         tr.remove("TrainingId");
-        tr.addProperty("UserId", r.uid());
+        tr.addProperty("UserId", uid);
         tr.addProperty("AlternateId", alt);
         if (!has(tr, "End") && has(tr, "Duration")) tr.addProperty("End", iso(begin.plusSeconds(secs(str(tr, "Duration")))));
         if (!has(tr, "End")) throw ApiError.bad("InvalidTraining", "End or Duration is required");
         if (!has(tr, "Duration")) tr.addProperty("Duration", span(time(str(tr, "End")).getEpochSecond() - begin.getEpochSecond()));
-        r.w.summarize(tr, r.user);
-        JsonObject out = view(r.w.t("trainings").add(tr));
+        w.summarize(tr, u);
+        JsonObject out = view(w.t("trainings").add(tr));
         if (body.has("Id")) out.add("Id", body.get("Id"));
         return out;
     }

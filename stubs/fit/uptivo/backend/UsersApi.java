@@ -88,7 +88,7 @@ final class UsersApi {
                     .sorted(Comparator.comparing(m -> time(str(m, "Timestamp"))))
                     .map(UsersApi::measure).toList();
         });
-        s.on("POST", "api/UserMeasures/groups", UsersApi::addMeasuresGroup);
+        s.on("POST", "api/UserMeasures/groups", r -> addMeasuresGroup(r.w, r.uid(), r.obj()));
         s.on("GET", "api/UserMeasures/groups/{id}", r -> {
             JsonObject g = r.w.t("measureGroups").get(r.i(0));
             if (g == null || num(g, "UserId") != r.uid()) throw ApiError.notFound("Measures group " + r.s(0));
@@ -183,20 +183,20 @@ final class UsersApi {
     }
 
     /** A fitness test adds its score as measure type 9; the same time and type again: 409. Dates are kept as ISO. */
-    private static Object addMeasuresGroup(BackendServer.Req r) {
-        JsonObject g = r.obj().deepCopy();
+    static JsonObject addMeasuresGroup(World w, int uid, JsonObject body) {
+        JsonObject g = body.deepCopy();
         Instant stamp = time(has(g, "TimeStamp") ? str(g, "TimeStamp") : str(g, "TestDate"));
         if (stamp == null) throw ApiError.bad("InvalidBody", "TimeStamp is required");
-        JsonObject repeat = r.w.t("measureGroups").first(x -> num(x, "UserId") == r.uid() && stamp.equals(time(str(x, "TimeStamp")))
+        JsonObject repeat = w.t("measureGroups").first(x -> num(x, "UserId") == uid && stamp.equals(time(str(x, "TimeStamp")))
                 && String.valueOf(str(g, "MeasureType")).equals(String.valueOf(str(x, "MeasureType"))));
         if (repeat != null) throw new ApiError(409, obj("MeasureEventId", repeat.get("MeasureEventId")));
         g.remove("MeasureEventId");
-        g.addProperty("UserId", r.uid());
+        g.addProperty("UserId", uid);
         g.addProperty("TimeStamp", iso(stamp));
         if (has(g, "TestDate")) g.addProperty("TestDate", iso(time(str(g, "TestDate"))));
-        r.w.t("measureGroups").add(g);
+        w.t("measureGroups").add(g);
         JsonObject data = has(g, "CustomData") && g.get("CustomData").isJsonObject() ? g.getAsJsonObject("CustomData") : null;
-        if ("FitnessTest".equalsIgnoreCase(str(g, "MeasureType")) && has(data, "Score")) r.w.t("measures").add(obj("UserId", r.uid(),
+        if ("FitnessTest".equalsIgnoreCase(str(g, "MeasureType")) && has(data, "Score")) w.t("measures").add(obj("UserId", uid,
                 "MeasureTypeId", 9, "Value", dbl(data, "Score"), "Timestamp", iso(stamp), "MeasureEventId", g.get("MeasureEventId")));
         return g;
     }

@@ -29,7 +29,8 @@ final class World {
             "subscriptions:ClassSubscriptionId", "userSubscriptions:UserSubscriptionId", "creditOps:OperationId",
             "orders:UptivoOrderId", "measureGroups:MeasureEventId", "measures:MeasureValueId", "sheets:WorkoutSheetId",
             "files:FileId", "videos:VideoId", "collections:VideoCollectionId", "awards:AwardsId", "services:ServiceAccountId",
-            "installations:RowId", "feedback:FeedbackId"};
+            "installations:RowId", "feedback:FeedbackId", "countries:CountryId", "devices:DeviceId", "sensors:SensorId",
+            "groupTrainings:GroupTrainingId"};
 
     /** Rows by id in insertion order; new rows get the next id. */
     static final class Table {

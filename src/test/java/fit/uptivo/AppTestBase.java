@@ -8,6 +8,7 @@ import fit.uptivo.uptivocommon.providers.databaseProviders.DBHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -28,6 +29,15 @@ public abstract class AppTestBase {
     protected static final BackendServer BACKEND = BackendServer.start();
 
     static {
+        System.setProperty("uptivo.api.baseUrl", BACKEND.baseUrl());
+    }
+
+    /**
+     * Again before each test: a test class with its own Robolectric config runs in another sandbox,
+     * with its own backend, and the property is the process's.
+     */
+    @Before
+    public void pointTheAppAtTheBackend() {
         System.setProperty("uptivo.api.baseUrl", BACKEND.baseUrl());
     }
 

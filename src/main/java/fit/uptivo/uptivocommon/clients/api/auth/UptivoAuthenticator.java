@@ -104,6 +104,11 @@ public class UptivoAuthenticator implements Authenticator {
 
     @Override
     public Request authenticate(Route route, Response response) {
+        // A 401 of the token request itself is its answer (renewToken handles it): renewing here
+        // would wait on the renewal in progress, which waits for this request.
+        if (response.request().url().encodedPath().endsWith("/appapi/UptivoApps/token")) {
+            return null;
+        }
         String token = null;
         // Only one thread renews the token; the others wait for it and reuse the cached result
         if (isRefreshing.compareAndSet(false, true)) {
