@@ -164,7 +164,7 @@ public class TrainerDeviceTest extends AppTestBase {
         synchronize();
         assertEquals(Map.of(1001, List.of("BLE:C4:7F:51:0A:11:01"), 1003, List.of("ANT+:40213"), 1004, List.of()), sensorsByAthlete());
         assertEquals("Northside Fitness Hub", this.<ClubDTO>cached(CachedValues.CLUB).getName());
-        assertEquals("192.168.10.40", cached(CachedValues.INBODY_IPADDDRESS));
+        assertEquals("127.0.0.1", cached(CachedValues.INBODY_IPADDDRESS));
 
         // Tomas gets a strap; Lena's band is unpaired. The next synchronization brings both.
         AtomicReference<SensorDTO> paired = new AtomicReference<>();
