@@ -85,14 +85,18 @@ public class BluetoothConnectionlessHRSensor implements IHRSensor {
     @Override
     public void initDeviceInfo() {
         // Scan results only reach onScanResult after this call, because the constructors do not
-        // register.
-        EventBus.getDefault().register(this);
+        // register. Registers once, so calling it again is harmless.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
     public void startHeartRateListening() {
         Timber.tag("BLE SENSOR").i("startHeartRateListening %s %s ts:%s", getUptivoID(), device.getAddress(), String.valueOf(new Date().getTime()));
-        // Only sets the flag. The next matching scan result posts a heart rate.
+        // Listening needs the scan results the heart rate is read from, and nothing else calls
+        // initDeviceInfo, so the sensor subscribes here. The next matching result posts a heart rate.
+        initDeviceInfo();
         heartRateListening = true;
     }
 

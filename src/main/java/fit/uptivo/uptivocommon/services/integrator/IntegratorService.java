@@ -302,14 +302,15 @@ public class IntegratorService extends ViewServiceBase {
     }
 
     /**
-     * A connected sensor is reposted as AssignSensorToUserEvent, so onAssignSensorToUserEvent maps
-     * it and starts listening. Otherwise only its loss is reported.
+     * A sensor in range is mapped to the athlete and listened to. Otherwise only its loss is
+     * reported. The caller has already stored and uploaded the sensor, so this does not go through
+     * onAssignSensorToUserEvent, which would store and upload it a second time.
      */
     private void sendProperEventAboutAssignedSensorStatus(SensorDTO sensorDTO, AthletesDTO athletesDTO) {
         IHRSensor tempSensor = getSensorAssignedByIdIfAvailable(sensorDTO);
         if (tempSensor != null) {
-            eventBus.post(new SensorFoundForUserEvent(athletesDTO.getUserId()));
-            eventBus.post(new AssignSensorToUserEvent(tempSensor, athletesDTO.getUserId()));
+            integretedSensorsWithAthlete.put(tempSensor, athletesDTO);
+            postDataAboutSensor(tempSensor, athletesDTO);
         } else {
             eventBus.post(new SensorLostForUserEvent(athletesDTO.getUserId()));
         }
