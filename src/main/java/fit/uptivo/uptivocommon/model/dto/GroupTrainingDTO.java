@@ -109,6 +109,10 @@ public class GroupTrainingDTO extends BaseEntity {
         UppsTotal = uppsTotal;
     }
 
+    public Integer getGroupTrainingId() {
+        return GroupTrainingId;
+    }
+
     public void setEnd(String end) {
         End = end;
     }

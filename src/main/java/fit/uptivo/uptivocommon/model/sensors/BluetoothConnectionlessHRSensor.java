@@ -286,14 +286,13 @@ public class BluetoothConnectionlessHRSensor implements IHRSensor {
            // Heart rate sits at a vendor-specific offset counted back from the end of the data.
            // For example, 6 bytes with offset 2 reads index 4.
            int heartRatePosition = manufacturerSpecific.getData().length - ADStructureDevicesInfoEnum.get(manufacturerSpecific.getCompanyId()).getHrPositionInByteData();
-           byte hr = 0;
+           int hr = 0;
            // An out-of-range position leaves hr at 0, which is still posted as a heart rate of 0.
            if (heartRatePosition >= 0 && heartRatePosition < manufacturerSpecific.getData().length) {
-               hr = manufacturerSpecific.getData()[heartRatePosition];
+               hr = manufacturerSpecific.getData()[heartRatePosition] & 0xFF;
            }
 
-           // Java bytes are signed, so raw values 128 to 255 read as negative and are logged as
-           // invalid instead of posted.
+           // The byte is read unsigned, so every raw value from 0 to 255 is posted as a heart rate.
            if (hr >= 0) {
                Timber.tag("BLE SENSOR").v("HeartRateEvent %s %s hr:%d", getUptivoID() ,device.getAddress(), Integer.valueOf(hr));
                EventBus.getDefault().post(new HeartRateEvent(hr, getUptivoID()));

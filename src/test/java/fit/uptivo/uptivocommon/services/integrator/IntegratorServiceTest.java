@@ -140,10 +140,10 @@ public class IntegratorServiceTest extends AppTestBase {
     public void anAthletesBeltIsAssignedToThemAndItsAdvertisedHeartRatePosted() {
         advertise(LENAS_BELT, "UPTIVO-00457", 71);
         advertise(SPARE_BELT, "UPTIVO-00999", 90);
-        advertise(LENAS_BELT, "UPTIVO-00457", 72);
+        advertise(LENAS_BELT, "UPTIVO-00457", 142);
         advertise(SPARE_BELT, "UPTIVO-00999", 91);
 
-        assertEquals(List.of("ANT+:457 bpm 72"), heartRates);
+        assertEquals(List.of("ANT+:457 bpm 142"), heartRates);
         assertEquals(AthleteStatus.WITH_VISIBLE_SENSOR, statusOf(LENA));
     }
 

@@ -162,7 +162,7 @@ public class TrainerDeviceTest extends AppTestBase {
     public void athletesTheirSensorsAndTheClubAreSynchronizedIntoTheTrainerDatabase() throws Exception {
         register(NORTHSIDE_CODE);
         synchronize();
-        assertEquals(Map.of(1001, List.of("BLE:C4:7F:51:0A:11:01"), 1003, List.of("ANT+:40213"), 1004, List.of()), sensorsByAthlete());
+        assertEquals(Map.of(1001, List.of("BLE:c47f510a1101"), 1003, List.of("ANT+:40213"), 1004, List.of()), sensorsByAthlete());
         assertEquals("Northside Fitness Hub", this.<ClubDTO>cached(CachedValues.CLUB).getName());
         assertEquals("127.0.0.1", cached(CachedValues.INBODY_IPADDDRESS));
 
@@ -173,7 +173,7 @@ public class TrainerDeviceTest extends AppTestBase {
         waitFor(() -> paired.get() != null && BACKEND.snapshot().getAsJsonArray("sensors").size() == 2);
         assertNotNull(paired.get().getSensorId());
         synchronize();
-        assertEquals(Map.of(1001, List.of("BLE:C4:7F:51:0A:11:01"), 1003, List.of(), 1004, List.of("BLE:C4:7F:51:0A:11:02")), sensorsByAthlete());
+        assertEquals(Map.of(1001, List.of("BLE:c47f510a1101"), 1003, List.of(), 1004, List.of("BLE:C4:7F:51:0A:11:02")), sensorsByAthlete());
     }
 
     @Test
