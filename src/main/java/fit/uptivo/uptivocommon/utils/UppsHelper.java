@@ -16,9 +16,6 @@ public final class UppsHelper {
      * Points for a recorded training: the zone's trainer rate for the given milliseconds.
      */
     public static double CalculateTrainerUpps(TrainingZoneEnum zone, double duration) {
-        if (zone == null) {
-            return 0;
-        }
         return zone.getTrainerUppsPerMinute() * duration / MILLIS_PER_MINUTE;
     }
 
@@ -26,9 +23,6 @@ public final class UppsHelper {
      * Effort shown on the dashboard: the zone's personal rate for the given milliseconds.
      */
     public static float CalculateEffort(TrainingZoneEnum zone, long duration) {
-        if (zone == null) {
-            return 0;
-        }
         return (float) (zone.getPersonalUppsPerMinute() * duration / MILLIS_PER_MINUTE);
     }
 }

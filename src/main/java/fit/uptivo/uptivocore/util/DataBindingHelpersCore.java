@@ -8,7 +8,6 @@ import android.widget.ListAdapter;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.BindingAdapter;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -49,16 +48,8 @@ public class DataBindingHelpersCore {
         view.setOnTouchListener(listener);
     }
 
-    /**
-     * A list without a layout manager from its layout gets a vertical LinearLayoutManager, or it
-     * would show nothing.
-     */
     @BindingAdapter("bindAdapter")
     public static void bindAdapter(RecyclerView view, RecyclerView.Adapter<?> adapter) {
-        if (view.getLayoutManager() == null) {
-            view.setLayoutManager(new LinearLayoutManager(view.getContext()));
-        }
-
         view.setAdapter(adapter);
     }
 

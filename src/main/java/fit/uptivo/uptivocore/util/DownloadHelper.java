@@ -70,15 +70,7 @@ public class DownloadHelper {
      * onDownloadFailed, after any number of onDownloading calls.
      */
     public void download(String url, OnDownloadListener listener) {
-        final Request request;
-        try {
-            request = new Request.Builder().url(url).build();
-        } catch (IllegalArgumentException e) {
-            // Not an http or https URL.
-            Timber.e(e, "Error downloading %s", url);
-            listener.onDownloadFailed();
-            return;
-        }
+        Request request = new Request.Builder().url(url).build();
 
         client.newCall(request).enqueue(new Callback() {
             @Override
@@ -153,7 +145,6 @@ public class DownloadHelper {
         long contentLength = body.contentLength();
         byte[] buffer = new byte[BUFFER_SIZE];
         long written = 0;
-        int lastProgress = -1;
 
         try (InputStream input = body.byteStream(); OutputStream output = new FileOutputStream(file)) {
             int read;
@@ -161,14 +152,8 @@ public class DownloadHelper {
                 output.write(buffer, 0, read);
                 written += read;
 
-                // Reported only when the percentage changes, so a large file does not flood the
-                // listener.
                 if (contentLength > 0) {
-                    int progress = (int) (written * PERCENT / contentLength);
-                    if (progress != lastProgress) {
-                        lastProgress = progress;
-                        listener.onDownloading(progress);
-                    }
+                    listener.onDownloading((int) (written * PERCENT / contentLength));
                 }
             }
         }

@@ -115,10 +115,6 @@ public class NavigationHelper {
     }
 
     private Class<? extends Activity> getMainActivity() {
-        if (mainActivity == null) {
-            throw new IllegalStateException("No main activity set; call NavigationHelper.setMainActivity at start-up");
-        }
-
         return mainActivity;
     }
 

@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 public class NavigationHelperTest extends AppTestBase {
@@ -76,11 +75,5 @@ public class NavigationHelperTest extends AppTestBase {
         assertEquals(ComponentActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         assertEquals(AppCompatActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         assertTrue(current.isFinishing());
-    }
-
-    @Test
-    public void withoutAMainScreenGoingBackFails() {
-        NavigationHelper.setMainActivity(null);
-        assertThrows(IllegalStateException.class, () -> NavigationHelper.getInstance().backToMainActivity());
     }
 }

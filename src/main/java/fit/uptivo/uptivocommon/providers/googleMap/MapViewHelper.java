@@ -13,14 +13,9 @@ public class MapViewHelper {
 
     /**
      * Shows the map's own zoom-in and zoom-out buttons and keeps pinch zoom on. The map is asked
-     * for asynchronously, so this may be called before the map is ready; a null fragment is
-     * ignored.
+     * for asynchronously, so this may be called before the map is ready.
      */
     public static void GenerateZoomButtons(SupportMapFragment mapFragment) {
-        if (mapFragment == null) {
-            return;
-        }
-
         mapFragment.getMapAsync(googleMap -> {
             UiSettings uiSettings = googleMap.getUiSettings();
             uiSettings.setZoomControlsEnabled(true);

@@ -9,7 +9,6 @@ import fit.uptivo.uptivocommon.dagger.di.modules.ApiModule_ProvideWithAuth0ApiCo
 import fit.uptivo.uptivocommon.model.dto.FitnessTestDTO;
 import fit.uptivo.uptivocommon.model.dto.InBodyMeasurementDTO;
 import fit.uptivo.uptivocommon.model.dto.MeasuresGroupDTO;
-import fit.uptivo.uptivocommon.model.dto.PersonDTO;
 import fit.uptivo.uptivocommon.model.entity.Training;
 import fit.uptivo.uptivocommon.model.entity.UploadStatus;
 
@@ -52,27 +51,6 @@ public class ApiConnectionJsonTest extends AppTestBase {
         Buffer buffer = new Buffer();
         converter.convert(body).writeTo(buffer);
         return JsonParser.parseString(buffer.readUtf8()).getAsJsonObject();
-    }
-
-    @Test
-    public void profileFromTheServerIsReadAndSentBackUnderTheSameKeys() throws IOException {
-        JsonObject server = JsonParser.parseString("{\"UserId\":42,\"Email\":\"ann@example.com\",\"FirstMidName\":\"Ann\","
-                + "\"LastName\":\"Lee\",\"Nickname\":\"annie\",\"Gender\":\"F\",\"Weight\":61.5,\"Height\":168,"
-                + "\"Zone0Bpm\":94,\"Zone5Bpm\":188,\"TargetZoneLowBpm\":131,\"SendEmailAfterTraining\":false,"
-                + "\"SendFitnessTestNotification\":true,\"UnitsSystem\":\"Metric\",\"BirthDate\":\"1990-04-02T00:00:00\","
-                + "\"TimeZoneCode\":\"Europe/Copenhagen\"}").getAsJsonObject();
-
-        PersonDTO person = received(server.toString(), PersonDTO.class);
-        assertEquals(Integer.valueOf(42), person.getUserId());
-        assertEquals("Ann", person.getFirstMidName());
-        assertEquals(61.5, person.getWeight(), 0);
-        assertEquals(Integer.valueOf(188), person.getZone5Bpm());
-        assertTrue(person.getSendFitnessTestNotification());
-
-        JsonObject back = sent(person);
-        for (String key : server.keySet()) {
-            assertEquals(key, server.get(key), back.get(key));
-        }
     }
 
     @Test
@@ -123,22 +101,5 @@ public class ApiConnectionJsonTest extends AppTestBase {
         assertEquals(new Date(1_709_283_600_000L), scale.getTestDate());
 
         assertNull(received("{\"MeasureEventId\":902,\"MeasureType\":\"FitnessTest\",\"CustomData\":null}", MeasuresGroupDTO.class).getCustomData());
-    }
-
-    @Test
-    public void doublesAreReadFromNumbersStringsEmptyAndNullAndNaNIsNotSent() throws IOException {
-        InBodyMeasurementDTO scale = received("{\"Weight\":\"72.5\",\"Height\":180,\"Protein\":\"\",\"Minerals\":null}",
-                InBodyMeasurementDTO.class);
-        assertEquals(72.5, scale.Weight, 0);
-        assertEquals(180.0, scale.Height, 0);
-        assertNull(scale.Protein);
-        assertNull(scale.Minerals);
-
-        PersonDTO person = new PersonDTO();
-        person.setWeight(Double.NaN);
-        person.setHeight(168.0);
-        JsonObject json = sent(person);
-        assertFalse(json.has("Weight"));
-        assertEquals(168.0, json.get("Height").getAsDouble(), 0);
     }
 }

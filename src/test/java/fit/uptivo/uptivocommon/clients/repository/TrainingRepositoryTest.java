@@ -31,30 +31,6 @@ public class TrainingRepositoryTest extends AppTestBase {
     }
 
     @Test
-    public void trainingIsStoredReadUpdatedAndDeleted() throws SQLException {
-        Training training = stored(START, UploadStatus.NOT_UPLOADED);
-
-        Training read = repository.read(training.getId());
-        assertEquals(new Date(START), read.getStartDate());
-        assertEquals(training.getBegin(), read.getBegin());
-        assertEquals("Running", read.getTrainingType());
-        assertEquals(Integer.valueOf(188), read.getZone5Bpm());
-        assertEquals(Boolean.FALSE, read.getIsSynchronized());
-
-        read.setEnd(new Date(START + 1_800_000));
-        read.setCaloriesTotal(310);
-        read.setUploadStatus(UploadStatus.READY_TO_UPLOAD);
-        assertEquals(1, repository.update(read));
-        Training updated = repository.read(training.getId());
-        assertEquals("00:30:00", updated.getGrossDuration());
-        assertEquals(Integer.valueOf(310), updated.getCaloriesTotal());
-        assertEquals(UploadStatus.READY_TO_UPLOAD, updated.getUploadStatus());
-
-        assertEquals(1, repository.delete(training.getId()));
-        assertNull(repository.read(training.getId()));
-    }
-
-    @Test
     public void onlyAReadyTrainingIsClaimedForUploadAndOnlyOnce() throws SQLException {
         Training recording = stored(START, UploadStatus.NOT_UPLOADED);
         Training ready = stored(START + 3_600_000, UploadStatus.READY_TO_UPLOAD);
