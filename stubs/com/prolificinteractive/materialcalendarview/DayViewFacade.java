@@ -27,4 +27,12 @@ public class DayViewFacade {
     public void setSelectionDrawable(Drawable drawable) {
         selectionDrawable = drawable;
     }
+
+    List<Object> getSpans() {
+        return spans;
+    }
+
+    Drawable getSelectionDrawable() {
+        return selectionDrawable;
+    }
 }

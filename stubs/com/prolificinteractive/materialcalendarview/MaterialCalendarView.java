@@ -8,6 +8,8 @@ package com.prolificinteractive.materialcalendarview;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -19,16 +21,27 @@ import com.prolificinteractive.materialcalendarview.format.TitleFormatter;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.Locale;
 
 /**
- * Month calendar with single selection. Child 0 is the title row (previous arrow, title, next
+ * Month calendar with single (default) or multiple selection. Child 0 is the title row (previous arrow, title, next
  * arrow); child 1 is the month: a row of weekday names, then the weeks. In child 1 only the day
  * cells are clickable, in day order, so getChildAt(1).getTouchables().get(day - 1) is that day's
  * view.
  */
 public class MaterialCalendarView extends LinearLayout {
+    /**
+     * One selected day at a time; a tap selects the tapped day.
+     */
+    public static final int SELECTION_MODE_SINGLE = 1;
+    /**
+     * Any number of selected days; a tap toggles the tapped day.
+     */
+    public static final int SELECTION_MODE_MULTIPLE = 2;
+
     private static final int DEFAULT_TILE_HEIGHT_DP = 44;
     private static final int DAYS_PER_WEEK = 7;
     private static final int SELECTION_COLOR = 0x33000000;
@@ -46,6 +59,9 @@ public class MaterialCalendarView extends LinearLayout {
      */
     private CalendarDay currentMonth;
     private CalendarDay selectedDate;
+    private final Set<CalendarDay> selectedDates = new HashSet<>();
+    private int selectionMode = SELECTION_MODE_SINGLE;
+    private final List<DayViewDecorator> decorators = new ArrayList<>();
     private OnDateSelectedListener onDateSelectedListener;
     private OnMonthChangedListener onMonthChangedListener;
 
@@ -103,10 +119,65 @@ public class MaterialCalendarView extends LinearLayout {
     public void setDateSelected(long millis, boolean selected) {
         CalendarDay day = CalendarDay.from(millis);
         if (selected) {
+            if (selectionMode == SELECTION_MODE_SINGLE) {
+                selectedDates.clear();
+            }
+            selectedDates.add(day);
             selectedDate = day;
-        } else if (day.equals(selectedDate)) {
-            selectedDate = null;
+        } else {
+            selectedDates.remove(day);
+            if (day.equals(selectedDate)) {
+                selectedDate = null;
+            }
         }
+        updateSelection();
+    }
+
+    /**
+     * SELECTION_MODE_SINGLE or SELECTION_MODE_MULTIPLE. Leaving multiple selection keeps only the
+     * last selected day.
+     */
+    public void setSelectionMode(int selectionMode) {
+        this.selectionMode = selectionMode;
+        if (selectionMode == SELECTION_MODE_SINGLE) {
+            selectedDates.clear();
+            if (selectedDate != null) {
+                selectedDates.add(selectedDate);
+            }
+        }
+        updateSelection();
+    }
+
+    /**
+     * Deselects every day. The date listener is not called.
+     */
+    public void clearSelection() {
+        selectedDates.clear();
+        selectedDate = null;
+        updateSelection();
+    }
+
+    /**
+     * Shows the month of the given day. If that is another month, the month listener is called.
+     */
+    public void setCurrentDate(CalendarDay day) {
+        CalendarDay month = firstDayOfMonth(day);
+        if (month.equals(currentMonth)) {
+            return;
+        }
+        currentMonth = month;
+        buildMonth();
+        if (onMonthChangedListener != null) {
+            onMonthChangedListener.onMonthChanged(this, currentMonth);
+        }
+    }
+
+    /**
+     * Adds a decorator; the days it accepts get its spans on their label and, while selected, its
+     * selection drawable as background.
+     */
+    public void addDecorator(DayViewDecorator decorator) {
+        decorators.add(decorator);
         updateSelection();
     }
 
@@ -154,10 +225,23 @@ public class MaterialCalendarView extends LinearLayout {
             return;
         }
 
-        selectedDate = day;
+        boolean selected = true;
+        if (selectionMode == SELECTION_MODE_MULTIPLE && selectedDates.contains(day)) {
+            selected = false;
+            selectedDates.remove(day);
+            if (day.equals(selectedDate)) {
+                selectedDate = null;
+            }
+        } else {
+            if (selectionMode == SELECTION_MODE_SINGLE) {
+                selectedDates.clear();
+            }
+            selectedDates.add(day);
+            selectedDate = day;
+        }
         updateSelection();
         if (onDateSelectedListener != null) {
-            onDateSelectedListener.onDateSelected(this, day, true);
+            onDateSelectedListener.onDateSelected(this, day, selected);
         }
     }
 
@@ -222,9 +306,25 @@ public class MaterialCalendarView extends LinearLayout {
 
     private void updateSelection() {
         for (TextView dayView : dayViews) {
-            boolean selected = dayView.getTag().equals(selectedDate);
+            CalendarDay day = (CalendarDay) dayView.getTag();
+            boolean selected = selectedDates.contains(day);
+            DayViewFacade facade = new DayViewFacade();
+            for (DayViewDecorator decorator : decorators) {
+                if (decorator.shouldDecorate(day)) {
+                    decorator.decorate(facade);
+                }
+            }
+            SpannableString label = new SpannableString(String.valueOf(day.getDay()));
+            for (Object span : facade.getSpans()) {
+                label.setSpan(span, 0, label.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+            dayView.setText(label);
             dayView.setSelected(selected);
-            dayView.setBackgroundColor(selected ? SELECTION_COLOR : Color.TRANSPARENT);
+            if (selected && facade.getSelectionDrawable() != null) {
+                dayView.setBackground(facade.getSelectionDrawable());
+            } else {
+                dayView.setBackgroundColor(selected ? SELECTION_COLOR : Color.TRANSPARENT);
+            }
             dayView.setTypeface(selected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         }
     }

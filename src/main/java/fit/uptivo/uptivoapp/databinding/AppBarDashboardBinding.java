@@ -92,6 +92,6 @@ public abstract class AppBarDashboardBinding extends ViewDataBinding {
   @Deprecated
   public static AppBarDashboardBinding bind(@NonNull View view, @Nullable Object component) {
     // Goes through the layout id, so the view must be the root of an app_bar_dashboard layout.
-    return bind(component, view, R.layout.app_bar_dashboard);
+    return (AppBarDashboardBinding)bind(component, view, R.layout.app_bar_dashboard);
   }
 }

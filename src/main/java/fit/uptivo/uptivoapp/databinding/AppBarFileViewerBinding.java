@@ -92,6 +92,6 @@ public abstract class AppBarFileViewerBinding extends ViewDataBinding {
   @Deprecated
   public static AppBarFileViewerBinding bind(@NonNull View view, @Nullable Object component) {
     // Goes through the layout id, so the view must be the root of an app_bar_file_viewer layout.
-    return bind(component, view, R.layout.app_bar_file_viewer);
+    return (AppBarFileViewerBinding)bind(component, view, R.layout.app_bar_file_viewer);
   }
 }

@@ -88,6 +88,6 @@ public abstract class AppBarFitnessTestBinding extends ViewDataBinding {
   @Deprecated
   public static AppBarFitnessTestBinding bind(@NonNull View view, @Nullable Object component) {
     // Goes through the layout id, so the view must be the root of an app_bar_fitness_test layout.
-    return bind(component, view, R.layout.app_bar_fitness_test);
+    return (AppBarFitnessTestBinding)bind(component, view, R.layout.app_bar_fitness_test);
   }
 }

@@ -88,6 +88,6 @@ public abstract class ContentSubscriptionCheckoutBinding extends ViewDataBinding
     public static ContentSubscriptionCheckoutBinding bind(@NonNull View view,
         @Nullable Object component) {
         // The view must be the root of an already inflated content_subscription_checkout layout.
-        return ViewDataBinding.<ContentSubscriptionCheckoutBinding>bind(component, view, R.layout.content_subscription_checkout);
+        return (ContentSubscriptionCheckoutBinding)ViewDataBinding.bind(component, view, R.layout.content_subscription_checkout);
     }
 }

@@ -55,7 +55,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.sql.SQLException;
-import java.util.List;
+import java.util.Collection;
 import java.util.Locale;
 
 import javax.inject.Inject;
@@ -317,7 +317,7 @@ public class DashboardViewModel extends BaseViewModel<DashboardModel> {
                             // rankings are still set, but with a partial or empty id-to-name map.
                             SparseArray<String> clubs = new SparseArray<>();
                             try {
-                                List<ClubDTO> dbClubs = clubRepository.read();
+                                Collection<ClubDTO> dbClubs = clubRepository.read();
                                 for (ClubDTO dbClub : dbClubs) {
                                     clubs.put(dbClub.getClubId(), dbClub.getName());
                                 }

@@ -42,8 +42,10 @@ public class FillPhysicalSettingsView extends BaseViewWithServices<FillPhysicalS
 
         // The label and model are seeded from the stored date before any click. Because
         // updateDateOfBirthLabel also writes back, this stored date is re-saved unchanged.
-        calendar.setTime(_viewModel.getDateOfBirth());
-        updateDateOfBirthLabel();
+        if (_viewModel.getDateOfBirth() != null) {
+            calendar.setTime(_viewModel.getDateOfBirth());
+            updateDateOfBirthLabel();
+        }
 
         // Only year, month and day are replaced, so the calendar keeps its time-of-day fields.
         // Label and model are then refreshed together.

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 
 import androidx.databinding.Bindable;
+import androidx.databinding.BindingAdapter;
 
 import coil.Coil;
 import coil.ImageLoader;
@@ -241,6 +242,7 @@ public class NavigationViewModel extends EventBusViewModel<NavigationModel> {
      * earlier call never carries over. Builds with another package id always show logo_tag,
      * without padding.
      */
+    @BindingAdapter("loadImageFromUrl")
     public static void loadImageFromUrl(ImageView view, ThumbnailData thumbnailData) {
 
         var packageName = ContextProvider.getInstance().getApplicationContext().getPackageName();

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.databinding.Bindable;
+import androidx.databinding.BindingAdapter;
 
 import coil.Coil;
 import coil.ImageLoader;
@@ -100,6 +101,7 @@ public class RankingViewModel extends BaseViewModel<RankingItemModel> {
      * Static binding helper. A null or empty uri falls back to an avatar built from the initials.
      * The load runs asynchronously and is bound to the activity context.
      */
+    @BindingAdapter({"athleteImage", "athleteInitials"})
     public static void setAthleteImage(ImageView imageView, String uri, String nameInitials) {
         ImageLoader imageLoader = Coil.imageLoader(ContextProvider.getInstance().getActivityContext());
 

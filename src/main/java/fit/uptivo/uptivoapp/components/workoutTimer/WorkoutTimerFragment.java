@@ -10,6 +10,7 @@ import android.media.SoundPool;
 import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
+import androidx.databinding.BindingAdapter;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import fit.uptivo.uptivoapp.R;
@@ -80,6 +81,7 @@ public class WorkoutTimerFragment extends BaseFragment<WorkoutTimerViewModel, Wo
      * A repeatCount above zero flashes textView that many times unless a flash is already running;
      * any other value stops the flash and resets the text to white.
      */
+    @BindingAdapter("isAnimationRunning")
     public static void setIsAnimationRunning(TextView textView, int repeatCount) {
 
         if(repeatCount > 0 && !colorAnimation.isRunning()) {

@@ -42,10 +42,10 @@ public class RankingsModel extends BaseModel {
         List<RankingItemModel> menRankings = new ArrayList<>();
         List<RankingItemModel> womenRankings = new ArrayList<>();
 
-        rankings.stream().filter(item -> Gender.of(fit.uptivo.uptivocommon.model.enums.Gender) == Gender.MALE || Gender.of(fit.uptivo.uptivocommon.model.enums.Gender) == Gender.UNKNOWN)
+        rankings.stream().filter(item -> Gender.of(item.Gender) == Gender.MALE || Gender.of(item.Gender) == Gender.UNKNOWN)
                 .sorted((item1, item2) -> Double.compare(item2.Calories, item1.Calories)).forEach(item -> menRankings.add(new RankingItemModel(item, RankingsType.CALORIES, menRankings.size() + 1)));
 
-        rankings.stream().filter(item -> Gender.of(fit.uptivo.uptivocommon.model.enums.Gender) == Gender.FEMALE)
+        rankings.stream().filter(item -> Gender.of(item.Gender) == Gender.FEMALE)
                 .sorted((item1, item2) -> Double.compare(item2.Calories, item1.Calories)).forEach(item -> womenRankings.add(new RankingItemModel(item, RankingsType.CALORIES,  womenRankings.size() + 1)));
 
         // The current user's group comes first. Any gender other than FEMALE puts males first.

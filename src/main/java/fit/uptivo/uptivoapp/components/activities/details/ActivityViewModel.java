@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.databinding.Bindable;
+import androidx.databinding.BindingAdapter;
 
 import coil.Coil;
 import coil.request.ImageRequest;
@@ -380,6 +381,7 @@ public class ActivityViewModel extends BaseViewModel<ActivityModel> {
         return _model.getColor();
     }
 
+    @BindingAdapter("pictureFromUri")
     static public void loadPictureFromUri(ImageView view, String uri) {
         // Loads asynchronously into the view through Coil, using the current activity's context.
         Coil.imageLoader(ContextProvider.getInstance().getActivityContext()).enqueue(

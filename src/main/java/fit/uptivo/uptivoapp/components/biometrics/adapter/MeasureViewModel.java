@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.databinding.Bindable;
+import androidx.databinding.BindingAdapter;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineData;
@@ -638,6 +639,7 @@ public class MeasureViewModel extends BaseViewModel<MeasureModel> {
     /**
      * The chart draws the new data only after invalidate.
      */
+    @BindingAdapter("chartData")
     public static void setData(LineChart chart, LineData lineData) {
         chart.setData(lineData);
         chart.invalidate();

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.Bindable;
+import androidx.databinding.BindingAdapter;
 
 import coil.Coil;
 import coil.ImageLoader;
@@ -102,6 +103,7 @@ public class ClubViewModel extends BaseViewModel<ClubDTO> {
      * ContextProvider. A null or empty url still enqueues a request with null data for this view
      * instead of skipping it.
      */
+    @BindingAdapter("clubImageUrl")
     public static void loadClubImageFromUrl(ImageView imageView, String url) {
         ImageLoader imageLoader = Coil.imageLoader(ContextProvider.getInstance().getActivityContext());
 

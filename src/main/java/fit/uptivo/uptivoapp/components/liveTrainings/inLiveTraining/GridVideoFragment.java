@@ -7,6 +7,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.databinding.BindingAdapter;
+
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.databinding.ContentAttendeesVideoTabBinding;
 import fit.uptivo.uptivocore.provider.software.ContextProvider;
@@ -257,6 +259,7 @@ public class GridVideoFragment extends BaseFragment<GridVideoViewModel, ContentA
      * Clears the view, then adds the given user's unit. A null user leaves the view empty, and a
      * view without a manager is left unchanged.
      */
+    @BindingAdapter("videoUnit")
     public static void setVideoUnit(MobileRTCVideoView topLeftVideoView, Long userId) {
 
         MobileRTCVideoViewManager manager = topLeftVideoView.getVideoViewManager();

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.Bindable;
+import androidx.databinding.BindingAdapter;
 
 import coil.Coil;
 import coil.request.ImageRequest;
@@ -47,6 +48,7 @@ public class TrainerViewModel extends BaseViewModel<TrainerAwardsItemModel> {
      * Loads the image through Coil with the current activity context. The placeholder shows until
      * the load completes.
      */
+    @BindingAdapter("loadProfileImageFromUrl")
     public static void loadProfileImageFromUrl(ImageView image, String url) {
         coil.Coil.imageLoader(ContextProvider.getInstance().getActivityContext()).enqueue(new ImageRequest.Builder(ContextProvider.getInstance().getActivityContext())
                 .data(url)
@@ -70,6 +72,7 @@ public class TrainerViewModel extends BaseViewModel<TrainerAwardsItemModel> {
      * >= N. It uses the accent color when assigned alone reaches N and the darker accent when only
      * assigning points cover it. Otherwise it is invisible.
      */
+    @BindingAdapter("setTokenStatus")
     public static void setTokenStatus(ImageView view, Points points) {
         // With null points the total stays 0, so every token is hidden and points.assigned is
         // never read.

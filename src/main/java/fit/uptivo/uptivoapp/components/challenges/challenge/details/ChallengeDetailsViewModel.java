@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.Bindable;
+import androidx.databinding.BindingAdapter;
 
 import coil.Coil;
 import coil.request.ImageRequest;
@@ -424,6 +425,7 @@ public class ChallengeDetailsViewModel extends BaseViewModel<ChallengeDetailsMod
         return _model.getFourthPrizePictureUri();
     }
 
+    @BindingAdapter("prizeImage")
     public static void setPrizeImage(ImageView imageView, String pictureUri) {
         // An empty uri is handled the same way as null: a request with null data is still sent to
         // the image view.

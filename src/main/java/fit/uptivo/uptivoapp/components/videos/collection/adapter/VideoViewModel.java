@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.Bindable;
+import androidx.databinding.BindingAdapter;
 
 import coil.Coil;
 import coil.ImageLoader;
@@ -75,6 +76,7 @@ public class VideoViewModel extends BaseViewModel<UserVideoDTO> {
      * method again with the URIs already tried set to null. Null and empty strings are treated the
      * same. If all three are missing, nothing is loaded and the view keeps its current drawable.
      */
+    @BindingAdapter(value = {"videoImageHighUri", "videoImageMedUri", "videoImageUri"})
     public static void setVideoImage(ImageView imageView, String thumbHighUri, String thumbMedUri, String thumbLowUri) {
 
         // The loader and every request use the activity context from ContextProvider.

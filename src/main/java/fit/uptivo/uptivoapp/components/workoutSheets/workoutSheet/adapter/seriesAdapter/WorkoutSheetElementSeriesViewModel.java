@@ -90,7 +90,7 @@ public class WorkoutSheetElementSeriesViewModel extends BaseViewModel<WorkoutExe
 			if (_model.getDuration() != null){
 				var warmupTimer = new TrainingTimer();
 				warmupTimer.type = TimerTypeEnum.WARMUP;
-				warmupTimer.duration = 3000;
+				warmupTimer.duration = 3000L;
 
 				trainingTimer.type = TimerTypeEnum.EXERCISE;
 				trainingTimer.duration = CalendarHelper.fromTimeSpanString(_model.getDuration());

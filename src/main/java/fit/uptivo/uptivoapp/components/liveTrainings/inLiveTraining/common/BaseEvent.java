@@ -1,0 +1,7 @@
+package fit.uptivo.uptivoapp.components.liveTrainings.inLiveTraining.common;
+
+/**
+ * What every kind of meeting event listener is, so the callback singletons can share BaseCallback.
+ */
+public interface BaseEvent {
+}

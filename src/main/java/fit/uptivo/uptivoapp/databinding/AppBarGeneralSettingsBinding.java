@@ -1,0 +1,74 @@
+package fit.uptivo.uptivoapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import fit.uptivo.uptivoapp.R;
+
+/**
+ * App bar of the account settings screen: the toolbar and the included settings content.
+ */
+public abstract class AppBarGeneralSettingsBinding extends ViewDataBinding {
+    @NonNull
+    public final fit.uptivo.uptivoapp.databinding.ContentGeneralSettingsBinding content;
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    @Bindable
+    protected fit.uptivo.uptivoapp.components.generalSettings.GeneralSettingsViewModel mViewModel;
+
+    protected AppBarGeneralSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        fit.uptivo.uptivoapp.databinding.ContentGeneralSettingsBinding content,
+        androidx.appcompat.widget.Toolbar toolbar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.content = content;
+        this.toolbar = toolbar;
+    }
+
+    public abstract void setViewModel(@Nullable fit.uptivo.uptivoapp.components.generalSettings.GeneralSettingsViewModel viewModel);
+
+    @Nullable
+    public fit.uptivo.uptivoapp.components.generalSettings.GeneralSettingsViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static AppBarGeneralSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static AppBarGeneralSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<AppBarGeneralSettingsBinding>inflateInternal(inflater, R.layout.app_bar_general_settings, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static AppBarGeneralSettingsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static AppBarGeneralSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<AppBarGeneralSettingsBinding>inflateInternal(inflater, R.layout.app_bar_general_settings, null, false, component);
+    }
+
+    @NonNull
+    public static AppBarGeneralSettingsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static AppBarGeneralSettingsBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of an inflated app_bar_general_settings layout.
+        return (AppBarGeneralSettingsBinding)bind(component, view, R.layout.app_bar_general_settings);
+    }
+}

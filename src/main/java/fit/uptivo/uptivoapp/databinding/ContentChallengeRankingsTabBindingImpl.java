@@ -1,0 +1,246 @@
+package fit.uptivo.uptivoapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import fit.uptivo.uptivoapp.R;
+
+public class ContentChallengeRankingsTabBindingImpl extends ContentChallengeRankingsTabBinding implements fit.uptivo.uptivoapp.generated.callback.OnRefreshListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView2;
+    // variables
+    @Nullable
+    private final androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener mCallback77;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ContentChallengeRankingsTabBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ContentChallengeRankingsTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
+            );
+        this.challengeRankingsTabRecyclerView.setTag(null);
+        this.challengeRankingsTabSwipeRefreshLayout.setTag(null);
+        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback77 = new fit.uptivo.uptivoapp.generated.callback.OnRefreshListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (418 == variableId) {
+            setViewModel((fit.uptivo.uptivoapp.components.challenges.challenge.rankings.ChallengeRankingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable fit.uptivo.uptivoapp.components.challenges.challenge.rankings.ChallengeRankingsViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(418);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((fit.uptivo.uptivoapp.components.challenges.challenge.rankings.ChallengeRankingsViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(fit.uptivo.uptivoapp.components.challenges.challenge.rankings.ChallengeRankingsViewModel ViewModel, int fieldId) {
+        if (fieldId == fit.uptivo.uptivoapp.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == fit.uptivo.uptivoapp.BR.isLoading) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        else if (fieldId == fit.uptivo.uptivoapp.BR.adapter) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        else if (fieldId == fit.uptivo.uptivoapp.BR.hasData) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        else if (fieldId == fit.uptivo.uptivoapp.BR.hasNoData) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean viewModelIsLoading = false;
+        fit.uptivo.uptivoapp.components.challenges.challenge.rankings.adapter.ChallengeRankingAdapter viewModelAdapter = null;
+        boolean viewModelHasData = false;
+        boolean viewModelHasNoData = false;
+        int viewModelHasDataViewVISIBLEViewGONE = 0;
+        int viewModelHasNoDataViewVISIBLEViewGONE = 0;
+        fit.uptivo.uptivoapp.components.challenges.challenge.rankings.ChallengeRankingsViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x3fL) != 0) {
+
+
+            if ((dirtyFlags & 0x23L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.isLoading
+                        viewModelIsLoading = viewModel.getIsLoading();
+                    }
+            }
+
+            if ((dirtyFlags & 0x25L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.adapter
+                        viewModelAdapter = viewModel.getAdapter();
+                    }
+            }
+
+            if ((dirtyFlags & 0x29L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.hasData
+                        viewModelHasData = viewModel.getHasData();
+                    }
+
+                    // read viewModel.hasData ? ...
+                    viewModelHasDataViewVISIBLEViewGONE = ((viewModelHasData) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            }
+
+            if ((dirtyFlags & 0x31L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.hasNoData
+                        viewModelHasNoData = viewModel.getHasNoData();
+                    }
+
+                    // read viewModel.hasNoData ? ...
+                    viewModelHasNoDataViewVISIBLEViewGONE = ((viewModelHasNoData) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x23L) != 0) {
+            // api target 1
+
+            this.challengeRankingsTabSwipeRefreshLayout.setRefreshing(viewModelIsLoading);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x20L) != 0) {
+            // api target 1
+
+            this.challengeRankingsTabSwipeRefreshLayout.setOnRefreshListener(mCallback77);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x25L) != 0) {
+            // api target 1
+
+            fit.uptivo.uptivocore.util.DataBindingHelpersCore.bindAdapter(this.challengeRankingsTabRecyclerView, viewModelAdapter);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x29L) != 0) {
+            // api target 1
+
+            this.challengeRankingsTabRecyclerView.setVisibility(viewModelHasDataViewVISIBLEViewGONE);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x31L) != 0) {
+            // api target 1
+
+            this.mboundView2.setVisibility(viewModelHasNoDataViewVISIBLEViewGONE);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    public final void _internalCallbackOnRefresh(int sourceId ) {
+        // localize variables for thread safety
+        // viewModel
+        fit.uptivo.uptivoapp.components.challenges.challenge.rankings.ChallengeRankingsViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+
+            viewModel.onRefresh();
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): viewModel.isLoading
+        flag 2 (0x4L): viewModel.adapter
+        flag 3 (0x8L): viewModel.hasData
+        flag 4 (0x10L): viewModel.hasNoData
+        flag 5 (0x20L): null
+    flag mapping end*/
+    //end
+}

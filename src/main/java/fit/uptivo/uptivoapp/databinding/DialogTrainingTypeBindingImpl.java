@@ -1,0 +1,144 @@
+package fit.uptivo.uptivoapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import fit.uptivo.uptivoapp.R;
+
+/**
+ * Binds the training type dialog: the list of types follows adapter (12).
+ */
+public class DialogTrainingTypeBindingImpl extends DialogTrainingTypeBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public DialogTrainingTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private DialogTrainingTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.trainingTypes.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (418 == variableId) {
+            setViewModel((fit.uptivo.uptivoapp.components.journalSummaryTab.changeTrainingTypeDialog.ChangeTrainingTypeDialogViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable fit.uptivo.uptivoapp.components.journalSummaryTab.changeTrainingTypeDialog.ChangeTrainingTypeDialogViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(418);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((fit.uptivo.uptivoapp.components.journalSummaryTab.changeTrainingTypeDialog.ChangeTrainingTypeDialogViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(fit.uptivo.uptivoapp.components.journalSummaryTab.changeTrainingTypeDialog.ChangeTrainingTypeDialogViewModel ViewModel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == 12) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        fit.uptivo.uptivoapp.components.journalSummaryTab.changeTrainingTypeDialog.ChangeTrainingTypeDialogViewModel viewModel = mViewModel;
+        fit.uptivo.uptivoapp.components.journalSummaryTab.changeTrainingTypeDialog.adapter.TypeAdapter viewModelAdapter = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            if ((dirtyFlags & 0x7L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.getAdapter()
+                        viewModelAdapter = viewModel.getAdapter();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            fit.uptivo.uptivocore.util.DataBindingHelpersCore.bindAdapter(this.trainingTypes, viewModelAdapter);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): viewModel.adapter
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,179 @@
+package fit.uptivo.uptivoapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import fit.uptivo.uptivoapp.R;
+
+/**
+ * Binds one training of the calendar day popup: type icon, start time and duration; tapping the row
+ * opens the training summary. The getters are not observable, so only a new or wholly changed view
+ * model rebinds the row.
+ */
+public class PopupCalendarItemBindingImpl extends PopupCalendarItemBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    // variables
+    private PopupCalendarItemBindingImpl.OnClickListenerImpl mViewModelStartJournalSummaryAndroidViewViewOnClickListener;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public PopupCalendarItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private PopupCalendarItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (418 == variableId) {
+            setViewModel((fit.uptivo.uptivoapp.components.journal.tabs.calendar.CalendarItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable fit.uptivo.uptivoapp.components.journal.tabs.calendar.CalendarItemViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(418);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((fit.uptivo.uptivoapp.components.journal.tabs.calendar.CalendarItemViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(fit.uptivo.uptivoapp.components.journal.tabs.calendar.CalendarItemViewModel ViewModel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        fit.uptivo.uptivoapp.components.journal.tabs.calendar.CalendarItemViewModel viewModel = mViewModel;
+        android.graphics.drawable.Drawable viewModelTrainingTypeIcon = null;
+        java.lang.String viewModelStartDate = null;
+        java.lang.String viewModelDuration = null;
+        android.view.View.OnClickListener viewModelStartJournalSummaryAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            if ((dirtyFlags & 0x3L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.getTrainingTypeIcon()
+                        viewModelTrainingTypeIcon = viewModel.getTrainingTypeIcon();
+                        // read viewModel.getStartDate()
+                        viewModelStartDate = viewModel.getStartDate();
+                        // read viewModel.getDuration()
+                        viewModelDuration = viewModel.getDuration();
+                    }
+            }
+            if ((dirtyFlags & 0x3L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel::startJournalSummary
+                        viewModelStartJournalSummaryAndroidViewViewOnClickListener = (((mViewModelStartJournalSummaryAndroidViewViewOnClickListener) == (null)) ? (mViewModelStartJournalSummaryAndroidViewViewOnClickListener = new OnClickListenerImpl()) : (mViewModelStartJournalSummaryAndroidViewViewOnClickListener)).setValue(viewModel);
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, viewModelTrainingTypeIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelStartDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelDuration);
+            this.mboundView0.setOnClickListener(viewModelStartJournalSummaryAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private fit.uptivo.uptivoapp.components.journal.tabs.calendar.CalendarItemViewModel value;
+        public OnClickListenerImpl setValue(fit.uptivo.uptivoapp.components.journal.tabs.calendar.CalendarItemViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.startJournalSummary(arg0); 
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

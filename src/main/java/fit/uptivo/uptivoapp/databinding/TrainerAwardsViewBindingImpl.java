@@ -1,0 +1,160 @@
+package fit.uptivo.uptivoapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import fit.uptivo.uptivoapp.R;
+
+public class TrainerAwardsViewBindingImpl extends TrainerAwardsViewBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(1, 
+            new String[] {"app_bar_trainer_awards"},
+            new int[] {2},
+            new int[] {R.layout.app_bar_trainer_awards});
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView1;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public TrainerAwardsViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private TrainerAwardsViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (fit.uptivo.uptivoapp.databinding.AppBarTrainerAwardsBinding) bindings[2]
+            , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
+            );
+        setContainedBinding(this.appBar);
+        this.drawerLayout.setTag(null);
+        this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        appBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (appBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (418 == variableId) {
+            setViewModel((fit.uptivo.uptivoapp.components.trainerAwards.TrainerAwardsViewModel) variable);
+        }
+        else if (58 == variableId) {
+            setConfig((fit.uptivo.uptivoapp.BuildConfig) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable fit.uptivo.uptivoapp.components.trainerAwards.TrainerAwardsViewModel ViewModel) {
+        updateRegistration(1, ViewModel);
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(418);
+        super.requestRebind();
+    }
+    public void setConfig(@Nullable fit.uptivo.uptivoapp.BuildConfig Config) {
+        this.mConfig = Config;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        appBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeAppBar((fit.uptivo.uptivoapp.databinding.AppBarTrainerAwardsBinding) object, fieldId);
+            case 1 :
+                return onChangeViewModel((fit.uptivo.uptivoapp.components.trainerAwards.TrainerAwardsViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeAppBar(fit.uptivo.uptivoapp.databinding.AppBarTrainerAwardsBinding AppBar, int fieldId) {
+        if (fieldId == fit.uptivo.uptivoapp.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(fit.uptivo.uptivoapp.components.trainerAwards.TrainerAwardsViewModel ViewModel, int fieldId) {
+        if (fieldId == fit.uptivo.uptivoapp.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        fit.uptivo.uptivoapp.components.trainerAwards.TrainerAwardsViewModel viewModel = mViewModel;
+
+        // batch finished
+        if ((dirtyFlags & 0xaL) != 0) {
+            // api target 1
+
+            this.appBar.setViewModel(viewModel);
+        }
+        executeBindingsOn(appBar);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): appBar
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): config
+        flag 3 (0x8L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for PayPal's native checkout (com.paypal.checkout), whose dependencies are not served. It
+ * takes no payment: the PayPal button creates the order through the app's handler, then calls
+ * onCancel, unless a test has set another answer for the next press with
+ * PaymentButtonContainer.standInNextApproval or standInNextError. Only the members the app uses.
+ */
+package com.paypal.checkout.approve;
+
+/**
+ * Told that the buyer approved the payment.
+ */
+public interface OnApprove {
+
+    void onApprove(Approval approval);
+}

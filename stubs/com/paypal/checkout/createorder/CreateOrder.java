@@ -1,0 +1,15 @@
+/*
+ * Stand-in for PayPal's native checkout (com.paypal.checkout), whose dependencies are not served. It
+ * takes no payment: the PayPal button creates the order through the app's handler, then calls
+ * onCancel, unless a test has set another answer for the next press with
+ * PaymentButtonContainer.standInNextApproval or standInNextError. Only the members the app uses.
+ */
+package com.paypal.checkout.createorder;
+
+/**
+ * Creates the order to pay when the PayPal button is pressed.
+ */
+public interface CreateOrder {
+
+    void create(CreateOrderActions createOrderActions);
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for PayPal's native checkout (com.paypal.checkout), whose dependencies are not served. It
+ * takes no payment: the PayPal button creates the order through the app's handler, then calls
+ * onCancel, unless a test has set another answer for the next press with
+ * PaymentButtonContainer.standInNextApproval or standInNextError. Only the members the app uses.
+ */
+package com.paypal.checkout.error;
+
+/**
+ * What went wrong in the checkout.
+ */
+public class ErrorInfo {
+
+    private final Exception error;
+
+    public ErrorInfo(Exception error) {
+        this.error = error;
+    }
+
+    public Exception getError() {
+        return error;
+    }
+}

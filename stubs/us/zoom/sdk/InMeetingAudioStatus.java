@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the Zoom Meeting SDK (us.zoom.sdk), which is not served. No video and no audio: one
+ * in-memory meeting that this user joins or starts, calling the app's listeners as a meeting does.
+ * Only the members the app uses.
+ */
+package us.zoom.sdk;
+
+/**
+ * A user's microphone as it was when asked for.
+ */
+public class InMeetingAudioStatus {
+
+    private final boolean muted;
+
+    InMeetingAudioStatus(boolean muted) {
+        this.muted = muted;
+    }
+
+    public boolean isMuted() {
+        return muted;
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Zoom Meeting SDK (us.zoom.sdk), which is not served. No video and no audio: one
+ * in-memory meeting that this user joins or starts, calling the app's listeners as a meeting does.
+ * Only the members the app uses.
+ */
+package us.zoom.sdk;
+
+/**
+ * Which meeting to join and under which name. The password is not checked.
+ */
+public class JoinMeetingParams {
+
+    public String meetingNo;
+    public String password;
+    public String displayName;
+}

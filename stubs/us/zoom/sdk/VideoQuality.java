@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Zoom Meeting SDK (us.zoom.sdk), which is not served. No video and no audio: one
+ * in-memory meeting that this user joins or starts, calling the app's listeners as a meeting does.
+ * Only the members the app uses.
+ */
+package us.zoom.sdk;
+
+/**
+ * Quality of a received video. The stand-in has no video, so it reports none.
+ */
+public enum VideoQuality {
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Zoom Meeting SDK (us.zoom.sdk), which is not served. No video and no audio: one
+ * in-memory meeting that this user joins or starts, calling the app's listeners as a meeting does.
+ * Only the members the app uses.
+ */
+package us.zoom.sdk;
+
+/**
+ * Told the outcome of ZoomSDK.initialize.
+ */
+public interface ZoomSDKInitializeListener {
+
+    void onZoomSDKInitializeResult(int errorCode, int internalErrorCode);
+}
