@@ -1,6 +1,6 @@
 /*
- * Stand-in for Android-Image-Cropper (com.canhub.cropper): the served versions lack the setters the
- * app calls. Picks an image, lets the user place the crop window on it and returns the crop as a
+ * Stand-in for Android-Image-Cropper (com.canhub.cropper): the published versions lack the setters
+ * the app calls. Picks an image, lets the user place the crop window on it and returns the crop as a
  * file. Only the members the app uses.
  */
 package com.canhub.cropper;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for AppIntro (com.github.appintro), which is not served: an activity of slide pages
+ * Stand-in for AppIntro (com.github.appintro), which can't be had here: an activity of slide pages
  * whose skip, next and done buttons call the activity's callbacks, built in code. Only the members
  * the app uses.
  */

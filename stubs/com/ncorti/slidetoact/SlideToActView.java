@@ -1,5 +1,5 @@
 /*
- * Stand-in for slide-to-act (com.ncorti.slidetoact): the served version lacks setCompleted. A
+ * Stand-in for slide-to-act (com.ncorti.slidetoact): the published version lacks setCompleted. A
  * slider drawn with Canvas, with only the members the app calls.
  *
  * In a layout it reads the framework attribute android:text (it has no attributes of its own).

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the material-calendarview library (com.prolificinteractive.materialcalendarview).
- * The version the registry serves (1.4.3) lacks members the app calls, so this file provides
+ * The published version 1.4.3 lacks members the app calls, so this file provides
  * only what the app uses.
  */
 package com.prolificinteractive.materialcalendarview;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Stripe's PaymentSheet (com.stripe.android), whose dependencies are not served. It
+ * Stand-in for Stripe's PaymentSheet (com.stripe.android), whose dependencies can't be had here. It
  * takes no payment: every presented sheet answers Canceled, unless a test has set another answer
  * for the next sheet with PaymentSheet.standInNextResult. Only the members the app uses.
  */

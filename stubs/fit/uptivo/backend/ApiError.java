@@ -16,16 +16,26 @@ final class ApiError extends RuntimeException {
     }
 
     static ApiError of(int status, String errorType, String message) {
-        return new ApiError(status, World.obj("ErrorType", errorType, "Message", message));
+        return new ApiError(status, World.object("ErrorType", errorType, "Message", message));
     }
 
-    static ApiError bad(String errorType, String message) { return of(400, errorType, message); }
+    static ApiError bad(String errorType, String message) {
+        return of(400, errorType, message);
+    }
 
-    static ApiError unauthorized(String message) { return of(401, "Unauthorized", message); }
+    static ApiError unauthorized(String message) {
+        return of(401, "Unauthorized", message);
+    }
 
-    static ApiError forbidden(String message) { return of(403, "Forbidden", message); }
+    static ApiError forbidden(String message) {
+        return of(403, "Forbidden", message);
+    }
 
-    static ApiError notFound(String what) { return of(404, "NotFound", what + " not found"); }
+    static ApiError notFound(String what) {
+        return of(404, "NotFound", what + " not found");
+    }
 
-    static ApiError conflict(String message) { return of(409, "Conflict", message); }
+    static ApiError conflict(String message) {
+        return of(409, "Conflict", message);
+    }
 }

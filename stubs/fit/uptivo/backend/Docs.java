@@ -3,15 +3,19 @@
 package fit.uptivo.backend;
 
 import java.nio.charset.StandardCharsets;
-import java.util.*;
+import java.util.ArrayList;
+import java.util.List;
 
 final class Docs {
-    private Docs() { }
+    private Docs() {
+    }
 
     /** A valid one-page PDF showing a title and lines of text (a standard PDF font, nothing embedded). */
     static byte[] pdf(String title, String text) {
-        StringBuilder content = new StringBuilder("BT /F1 18 Tf 56 780 Td (").append(esc(title)).append(") Tj /F1 11 Tf");
-        for (String line : String.valueOf(text == null ? "" : text).split("\n")) content.append(" 0 -22 Td (").append(esc(line)).append(") Tj");
+        StringBuilder content = new StringBuilder("BT /F1 18 Tf 56 780 Td (").append(escape(title)).append(") Tj /F1 11 Tf");
+        for (String line : String.valueOf(text == null ? "" : text).split("\n")) {
+            content.append(" 0 -22 Td (").append(escape(line)).append(") Tj");
+        }
         content.append(" ET");
         String[] objects = {
                 "<< /Type /Catalog /Pages 2 0 R >>",
@@ -21,18 +25,20 @@ final class Docs {
                 "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
         StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
         List<Integer> offsets = new ArrayList<>();
-        for (int i = 0; i < objects.length; i++) {
+        for (int index = 0; index < objects.length; index++) {
             offsets.add(pdf.length());
-            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+            pdf.append(index + 1).append(" 0 obj\n").append(objects[index]).append("\nendobj\n");
         }
-        int xref = pdf.length();
+        int crossReference = pdf.length();
         pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
-        for (int off : offsets) pdf.append(String.format("%010d 00000 n \n", off));
-        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        for (int offset : offsets) {
+            pdf.append(String.format("%010d 00000 n \n", offset));
+        }
+        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(crossReference).append("\n%%EOF\n");
         return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
-    private static String esc(String s) {
-        return s.replaceAll("[^\\x20-\\x7e]", "?").replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
+    private static String escape(String text) {
+        return text.replaceAll("[^\\x20-\\x7e]", "?").replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
     }
 }

@@ -3,78 +3,112 @@
 // queries, and the synthetic streams of the seed trainings.
 package fit.uptivo.backend;
 
-import com.google.gson.*;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.time.Instant;
-import java.util.*;
+import java.util.Map;
+import java.util.TreeMap;
 
 final class Samples {
-    private Samples() { }
+    private Samples() {
+    }
 
     /** Row widths: [ms,bpm], [ms,distance,lat,lon,alt], [ms,rpm], [ms,watts]; hits have 19 numbers. */
-    static int width(String kind) { return kind.equals("geopositions") ? 5 : kind.equals("hits") ? 19 : 2; }
+    static int width(String kind) {
+        if (kind.equals("geopositions")) {
+            return 5;
+        }
+        return kind.equals("hits") ? 19 : 2;
+    }
 
     /** Rows [["<epochMs>","<value>",...],...]; a repeated timestamp replaces its row. */
-    static void store(World w, int userId, String kind, JsonElement body) {
-        if (!body.isJsonArray()) throw ApiError.bad("InvalidBody", "An array of rows is expected");
+    static void store(World world, int userId, String kind, JsonElement body) {
+        if (!body.isJsonArray()) {
+            throw ApiError.bad("InvalidBody", "An array of rows is expected");
+        }
         TreeMap<Long, double[]> rows = new TreeMap<>();
-        for (JsonElement e : body.getAsJsonArray()) {
-            JsonArray a = e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+        for (JsonElement item : body.getAsJsonArray()) {
+            JsonArray values = item.isJsonArray() ? item.getAsJsonArray() : new JsonArray();
             double[] row = new double[width(kind)];
             try {
-                for (int i = 0; i < row.length; i++) row[i] = Double.parseDouble(a.get(i).getAsString());
-            } catch (RuntimeException ex) {
-                throw ApiError.bad("InvalidBody", "Row " + e + " needs " + row.length + " numbers");
+                for (int index = 0; index < row.length; index++) {
+                    row[index] = Double.parseDouble(values.get(index).getAsString());
+                }
+            } catch (RuntimeException e) {
+                throw ApiError.bad("InvalidBody", "Row " + item + " needs " + row.length + " numbers");
             }
             rows.put((long) row[0], row);
         }
-        w.samples(userId, kind).putAll(rows);
+        world.samples(userId, kind).putAll(rows);
     }
 
-    static JsonArray range(World w, int userId, String kind, Instant from, Instant to) {
-        long a = from == null ? Long.MIN_VALUE : from.toEpochMilli(), b = to == null ? Long.MAX_VALUE : to.toEpochMilli();
-        JsonArray out = new JsonArray();
-        if (a <= b) w.samples(userId, kind).subMap(a, true, b, true).values().forEach(row -> {
-            JsonArray r = new JsonArray();
-            for (double v : row) r.add(v == Math.rint(v) && Math.abs(v) < 1e15 ? (Number) (long) v : (Number) v);
-            out.add(r);
+    static JsonArray range(World world, int userId, String kind, Instant from, Instant to) {
+        long first = from == null ? Long.MIN_VALUE : from.toEpochMilli();
+        long last = to == null ? Long.MAX_VALUE : to.toEpochMilli();
+        JsonArray rows = new JsonArray();
+        if (first > last) {
+            return rows;
+        }
+        world.samples(userId, kind).subMap(first, true, last, true).values().forEach(row -> {
+            JsonArray values = new JsonArray();
+            for (double value : row) {
+                values.add(value == Math.rint(value) && Math.abs(value) < 1e15 ? (Number) (long) value : (Number) value);
+            }
+            rows.add(values);
         });
-        return out;
+        return rows;
     }
 
-    static void remove(World w, int userId, Instant from, Instant to) {
-        Map<String, TreeMap<Long, double[]>> streams = w.samples.get(userId);
-        if (streams != null) streams.values().forEach(s -> s.subMap(from.toEpochMilli(), true, to.toEpochMilli(), true).clear());
+    static void remove(World world, int userId, Instant from, Instant to) {
+        Map<String, TreeMap<Long, double[]>> streams = world.samples.get(userId);
+        if (streams != null) {
+            streams.values().forEach(stream -> stream.subMap(from.toEpochMilli(), true, to.toEpochMilli(), true).clear());
+        }
     }
 
     /** A seed training's beats every 5 s, and a route, cadence and power, or hits by type. */
-    static void generate(World w, JsonObject tr, Instant begin, long secs) {
-        int userId = World.num(tr, "UserId"), avg = World.num(tr, "AvgBpm"), max = World.num(tr, "MaxBpm");
-        tr.remove("AvgBpm");
-        tr.remove("MaxBpm");
-        String type = String.valueOf(World.str(tr, "TrainingType"));
-        double distance = World.dbl(tr, "Distance"), radius = distance / 3 / (2 * Math.PI), lat0 = 46.05, lon0 = 8.35;
-        for (long s = 0; s <= secs; s += 5) {
-            long ms = begin.toEpochMilli() + s * 1000;
-            double ramp = Math.min(1, s / 300.0), wave = Math.sin(s / 240.0);
-            w.samples(userId, "heartbeats").put(ms, new double[]{ms, Math.round(Math.min(max, 72 + (avg - 72) * ramp + (max - avg) * 0.85 * wave * ramp))});
+    static void generate(World world, JsonObject training, Instant begin, long length) {
+        int userId = World.integer(training, "UserId");
+        int average = World.integer(training, "AvgBpm");
+        int maximum = World.integer(training, "MaxBpm");
+        training.remove("AvgBpm");
+        training.remove("MaxBpm");
+        String type = String.valueOf(World.string(training, "TrainingType"));
+        double distance = World.decimal(training, "Distance");
+        double radius = distance / 3 / (2 * Math.PI);
+        double latitude = 46.05;
+        double longitude = 8.35;
+        for (long second = 0; second <= length; second += 5) {
+            long millis = begin.toEpochMilli() + second * 1000;
+            double ramp = Math.min(1, second / 300.0);
+            double wave = Math.sin(second / 240.0);
+            long bpm = Math.round(Math.min(maximum, 72 + (average - 72) * ramp + (maximum - average) * 0.85 * wave * ramp));
+            world.samples(userId, "heartbeats").put(millis, new double[]{millis, bpm});
             if (distance > 0) {
-                double d = distance * s / secs, angle = d / radius;
-                w.samples(userId, "geopositions").put(ms, new double[]{ms, Math.round(d * 10) / 10.0, lat0 + radius * Math.cos(angle) / 111_320,
-                        lon0 + radius * Math.sin(angle) / (111_320 * Math.cos(Math.toRadians(lat0))), Math.round(420 + 6 * Math.sin(angle))});
+                double covered = distance * second / length;
+                double angle = covered / radius;
+                world.samples(userId, "geopositions").put(millis, new double[]{millis, Math.round(covered * 10) / 10.0,
+                        latitude + radius * Math.cos(angle) / 111_320,
+                        longitude + radius * Math.sin(angle) / (111_320 * Math.cos(Math.toRadians(latitude))),
+                        Math.round(420 + 6 * Math.sin(angle))});
             }
             if (type.contains("Cycling")) {
-                w.samples(userId, "cadences").put(ms, new double[]{ms, Math.round(84 + 9 * wave)});
-                w.samples(userId, "powers").put(ms, new double[]{ms, Math.round(150 + 70 * wave * ramp)});
+                world.samples(userId, "cadences").put(millis, new double[]{millis, Math.round(84 + 9 * wave)});
+                world.samples(userId, "powers").put(millis, new double[]{millis, Math.round(150 + 70 * wave * ramp)});
             }
-            if (type.contains("boxing") && s % 30 == 0 && s > 0) {
+            if (type.contains("boxing") && second % 30 == 0 && second > 0) {
                 double[] hit = new double[19];
-                hit[0] = ms;
-                for (int side = 0, o = 1; side < 2; side++, o += 9) {
-                    hit[o] = 8 + (s / 30 + side) % 5;
-                    for (int k = 1; k < 9; k++) hit[o + k] = Math.round((k * 3.5 + 20 * ramp + 4 * wave + side) * 10) / 10.0;
+                hit[0] = millis;
+                for (int side = 0; side < 2; side++) {
+                    int offset = 1 + side * 9;
+                    hit[offset] = 8 + (second / 30 + side) % 5;
+                    for (int index = 1; index < 9; index++) {
+                        hit[offset + index] = Math.round((index * 3.5 + 20 * ramp + 4 * wave + side) * 10) / 10.0;
+                    }
                 }
-                w.samples(userId, "hits").put(ms, hit);
+                world.samples(userId, "hits").put(millis, hit);
             }
         }
     }

@@ -5,7 +5,17 @@
 // countries and their time zones.
 package fit.uptivo.backend;
 
-import static fit.uptivo.backend.World.*;
+import static fit.uptivo.backend.World.array;
+import static fit.uptivo.backend.World.flag;
+import static fit.uptivo.backend.World.found;
+import static fit.uptivo.backend.World.has;
+import static fit.uptivo.backend.World.integer;
+import static fit.uptivo.backend.World.iso;
+import static fit.uptivo.backend.World.merge;
+import static fit.uptivo.backend.World.object;
+import static fit.uptivo.backend.World.pick;
+import static fit.uptivo.backend.World.string;
+import static fit.uptivo.backend.World.time;
 
 import com.google.gson.JsonObject;
 
@@ -15,7 +25,8 @@ import java.util.List;
 import java.util.UUID;
 
 final class TrainerApi {
-    private TrainerApi() { }
+    private TrainerApi() {
+    }
 
     static final String DEVICE_TOKEN = "device-token:";
     static final long TOKEN_MINUTES = 60;
@@ -25,112 +36,154 @@ final class TrainerApi {
     static final String[] GROUP = {"GroupTrainingId", "ClubId", "Begin", "End", "Duration", "Participants", "CaloriesTotal",
             "AvgTargetZoneTime", "Distance", "AvgSpeed", "IsLive", "UppsTotal"};
 
-    static void register(BackendServer s) {
-        s.on("GET", "api/Countries", r -> r.w.t("countries").all().map(c -> c.get("Code")).toList());
-        s.on("GET", "api/Countries/{countryId}/timezones", r -> {
-            JsonObject c = found(r.w.t("countries").first(x -> r.s(0).equalsIgnoreCase(str(x, "Code"))), "Country " + r.s(0));
-            return arr(c, "TimeZones").asList().stream().map(z -> obj("Code", z, "Country", c.get("Code"))).toList();
+    static void register(BackendServer server) {
+        server.on("GET", "api/Countries", request -> request.table("countries").all().map(country -> country.get("Code")).toList());
+        server.on("GET", "api/Countries/{countryId}/timezones", request -> {
+            JsonObject country = found(request.table("countries").first(row -> request.parameter(0).equalsIgnoreCase(string(row, "Code"))),
+                    "Country " + request.parameter(0));
+            return array(country, "TimeZones").asList().stream().map(zone -> object("Code", zone, "Country", country.get("Code"))).toList();
         });
 
         // registration: the code a club gives its devices; the answer is sent back for each new token
-        s.open("POST", "appapi/UptivoApps/self", r -> {
-            String code = r.q("registrationCode");
-            JsonObject club = found(code == null ? null : r.w.t("clubs").first(c -> code.equals(str(c, "RegistrationCode"))), "Registration code");
-            return pick(r.w.t("devices").add(obj("ClubId", club.get("ClubId"), "DeviceSecret", UUID.randomUUID().toString(),
-                    "Info", r.json(), "RegisteredAt", iso(Instant.now()))), "DeviceId", "DeviceSecret");
+        server.open("POST", "appapi/UptivoApps/self", request -> {
+            String code = request.query("registrationCode");
+            JsonObject club = found(code == null ? null : request.table("clubs").first(row -> code.equals(string(row, "RegistrationCode"))),
+                    "Registration code");
+            return pick(request.table("devices").add(object("ClubId", club.get("ClubId"), "DeviceSecret", UUID.randomUUID().toString(),
+                    "Info", request.json(), "RegisteredAt", iso(Instant.now()))), "DeviceId", "DeviceSecret");
         });
-        s.open("POST", "appapi/UptivoApps/token", r -> {
-            JsonObject b = r.obj(), d = r.w.t("devices").get(num(b, "DeviceId"));
-            if (d == null || !str(d, "DeviceSecret").equals(str(b, "DeviceSecret"))) throw ApiError.unauthorized("Unknown device");
-            JsonObject tokens = has(d, "Tokens") ? d.getAsJsonObject("Tokens") : new JsonObject();
-            tokens.entrySet().removeIf(t -> time(t.getValue().getAsString()).isBefore(Instant.now()));
-            String token = DEVICE_TOKEN + UUID.randomUUID(), expires = iso(Instant.now().plus(TOKEN_MINUTES, ChronoUnit.MINUTES));
+        server.open("POST", "appapi/UptivoApps/token", request -> {
+            JsonObject body = request.object();
+            JsonObject device = request.table("devices").get(integer(body, "DeviceId"));
+            if (device == null || !string(device, "DeviceSecret").equals(string(body, "DeviceSecret"))) {
+                throw ApiError.unauthorized("Unknown device");
+            }
+            JsonObject tokens = has(device, "Tokens") ? device.getAsJsonObject("Tokens") : new JsonObject();
+            tokens.entrySet().removeIf(token -> time(token.getValue().getAsString()).isBefore(Instant.now()));
+            String token = DEVICE_TOKEN + UUID.randomUUID();
+            String expires = iso(Instant.now().plus(TOKEN_MINUTES, ChronoUnit.MINUTES));
             tokens.addProperty(token, expires);
-            d.add("Tokens", tokens);
-            return obj("Token", token, "Expires", expires);
+            device.add("Tokens", tokens);
+            return object("Token", token, "Expires", expires);
         });
 
-        s.device("GET", "appapi/UptivoApps/club", r -> pick(club(r), UsersApi.CLUB));
-        s.device("GET", "appapi/UptivoApps/devices/generic", r -> arr(club(r), "GenericDevices"));
-        s.device("GET", "appapi/UptivoApps/athletes", r -> r.w.athletesOf(clubId(r)).stream().map(uid -> athleteView(r, r.w.user(uid))).toList());
+        server.device("GET", "appapi/UptivoApps/club", request -> pick(club(request), UsersApi.CLUB));
+        server.device("GET", "appapi/UptivoApps/devices/generic", request -> array(club(request), "GenericDevices"));
+        server.device("GET", "appapi/UptivoApps/athletes", request -> request.world.athletesOf(clubId(request)).stream()
+                .map(userId -> athleteView(request, request.world.user(userId))).toList());
 
         // a sensor is worn by one athlete of the club: pairing it again moves it
-        s.device("POST", "appapi/UptivoApps/sensors", r -> {
-            JsonObject b = r.obj();
-            athlete(r, num(b, "UserId"));
-            if (!has(b, "HardwareId")) throw ApiError.bad("InvalidBody", "HardwareId is required");
-            r.w.t("sensors").rows.values().removeIf(x -> num(x, "ClubId") == clubId(r) && str(b, "HardwareId").equals(str(x, "HardwareId")));
-            return pick(r.w.t("sensors").add(merge(pick(b, "UserId", "HardwareId", "Name", "Model"), obj("ClubId", clubId(r)))), SENSOR);
+        server.device("POST", "appapi/UptivoApps/sensors", request -> {
+            JsonObject body = request.object();
+            athlete(request, integer(body, "UserId"));
+            if (!has(body, "HardwareId")) {
+                throw ApiError.bad("InvalidBody", "HardwareId is required");
+            }
+            request.table("sensors").rows.values()
+                    .removeIf(sensor -> integer(sensor, "ClubId") == clubId(request) && string(body, "HardwareId").equals(string(sensor, "HardwareId")));
+            JsonObject sensor = merge(pick(body, "UserId", "HardwareId", "Name", "Model"), object("ClubId", clubId(request)));
+            return pick(request.table("sensors").add(sensor), SENSOR);
         });
-        s.device("DELETE", "appapi/UptivoApps/sensors/{sensorId}", r -> {
-            JsonObject x = r.w.t("sensors").get(r.i(0));
-            if (x == null || num(x, "ClubId") != clubId(r)) throw ApiError.notFound("Sensor " + r.s(0));
-            return pick(r.w.t("sensors").remove(r.i(0)), SENSOR);
+        server.device("DELETE", "appapi/UptivoApps/sensors/{sensorId}", request -> {
+            JsonObject sensor = request.table("sensors").get(request.id(0));
+            if (sensor == null || integer(sensor, "ClubId") != clubId(request)) {
+                throw ApiError.notFound("Sensor " + request.parameter(0));
+            }
+            return pick(request.table("sensors").remove(request.id(0)), SENSOR);
         });
 
         // group trainings: the same device and Begin again answers 409 {"GroupTrainingId": n}
-        s.device("POST", "appapi/UptivoApps/grouptrainings", r -> {
-            JsonObject b = r.obj();
-            Instant begin = time(str(b, "Begin"));
-            if (begin == null) throw ApiError.bad("InvalidTraining", "Begin is required");
-            JsonObject repeat = r.w.t("groupTrainings").first(x -> num(x, "DeviceId") == num(r.device, "DeviceId") && begin.equals(time(str(x, "Begin"))));
-            if (repeat != null) throw new ApiError(409, obj("GroupTrainingId", repeat.get("GroupTrainingId")));
-            JsonObject g = merge(pick(b, GROUP), obj("ClubId", clubId(r), "DeviceId", r.device.get("DeviceId")));
-            g.remove("GroupTrainingId");
-            return group(r.w.t("groupTrainings").add(g), b);
+        server.device("POST", "appapi/UptivoApps/grouptrainings", request -> {
+            JsonObject body = request.object();
+            Instant begin = time(string(body, "Begin"));
+            if (begin == null) {
+                throw ApiError.bad("InvalidTraining", "Begin is required");
+            }
+            JsonObject repeat = request.table("groupTrainings").first(row -> integer(row, "DeviceId") == integer(request.device, "DeviceId")
+                    && begin.equals(time(string(row, "Begin"))));
+            if (repeat != null) {
+                throw new ApiError(409, object("GroupTrainingId", repeat.get("GroupTrainingId")));
+            }
+            JsonObject group = merge(pick(body, GROUP), object("ClubId", clubId(request), "DeviceId", request.device.get("DeviceId")));
+            group.remove("GroupTrainingId");
+            return group(request.table("groupTrainings").add(group), body);
         });
-        s.device("POST", "appapi/UptivoApps/grouptrainings/{groupTrainingId}/uploading", r -> {
-            JsonObject g = groupTraining(r, r.i(0)), b = r.obj();
-            for (String k : GROUP) if (b.has(k) && !List.of("GroupTrainingId", "ClubId").contains(k)) g.add(k, b.get(k).deepCopy());
-            return group(g, b);
+        server.device("POST", "appapi/UptivoApps/grouptrainings/{groupTrainingId}/uploading", request -> {
+            JsonObject group = groupTraining(request, request.id(0));
+            JsonObject body = request.object();
+            for (String key : GROUP) {
+                if (body.has(key) && !List.of("GroupTrainingId", "ClubId").contains(key)) {
+                    group.add(key, body.get(key).deepCopy());
+                }
+            }
+            return group(group, body);
         });
 
         // an athlete's training, heart beats and measures, sent by the device
-        s.device("POST", "appapi/UptivoApps/trainings", r -> {
-            JsonObject b = r.obj();
-            if (has(b, "GroupTrainingId")) groupTraining(r, num(b, "GroupTrainingId"));
-            if (!has(b, "ClubId")) b.addProperty("ClubId", clubId(r));
-            return TrainingsApi.addTraining(r.w, athlete(r, num(b, "UserId")), b);
+        server.device("POST", "appapi/UptivoApps/trainings", request -> {
+            JsonObject body = request.object();
+            if (has(body, "GroupTrainingId")) {
+                groupTraining(request, integer(body, "GroupTrainingId"));
+            }
+            if (!has(body, "ClubId")) {
+                body.addProperty("ClubId", clubId(request));
+            }
+            return TrainingsApi.addTraining(request.world, athlete(request, integer(body, "UserId")), body);
         });
-        s.device("POST", "appapi/UptivoApps/users/{userId}/heartbeats", r -> {
-            Samples.store(r.w, num(athlete(r, r.i(0)), "UserId"), "heartbeats", r.json());
+        server.device("POST", "appapi/UptivoApps/users/{userId}/heartbeats", request -> {
+            Samples.store(request.world, integer(athlete(request, request.id(0)), "UserId"), "heartbeats", request.json());
             return null;
         });
-        s.device("POST", "appapi/UptivoApps/usermeasures/groups", r -> UsersApi.addMeasuresGroup(r.w, num(athlete(r, num(r.obj(), "UserId")),
-                "UserId"), r.obj()));
+        server.device("POST", "appapi/UptivoApps/usermeasures/groups", request -> {
+            JsonObject athlete = athlete(request, integer(request.object(), "UserId"));
+            return UsersApi.addMeasuresGroup(request.world, integer(athlete, "UserId"), request.object());
+        });
     }
 
     /** The device holding this unexpired token (a device's tokens stay valid until they expire). */
-    static JsonObject device(World w, String token) {
-        JsonObject d = w.t("devices").first(x -> has(x, "Tokens") && x.getAsJsonObject("Tokens").has(token));
-        if (d == null || time(str(d.getAsJsonObject("Tokens"), token)).isBefore(Instant.now())) throw ApiError.unauthorized("Invalid or expired device token");
-        return d;
+    static JsonObject device(World world, String token) {
+        JsonObject device = world.table("devices").first(row -> has(row, "Tokens") && row.getAsJsonObject("Tokens").has(token));
+        if (device == null || time(string(device.getAsJsonObject("Tokens"), token)).isBefore(Instant.now())) {
+            throw ApiError.unauthorized("Invalid or expired device token");
+        }
+        return device;
     }
 
-    private static int clubId(BackendServer.Req r) { return num(r.device, "ClubId"); }
+    private static int clubId(BackendServer.Request request) {
+        return integer(request.device, "ClubId");
+    }
 
-    private static JsonObject club(BackendServer.Req r) { return r.w.club(clubId(r)); }
+    private static JsonObject club(BackendServer.Request request) {
+        return request.world.club(clubId(request));
+    }
 
-    private static JsonObject athlete(BackendServer.Req r, int userId) {
-        if (!r.w.athletesOf(clubId(r)).contains(userId)) throw ApiError.forbidden("User " + userId + " is no athlete of club " + clubId(r));
-        return r.w.user(userId);
+    private static JsonObject athlete(BackendServer.Request request, int userId) {
+        if (!request.world.athletesOf(clubId(request)).contains(userId)) {
+            throw ApiError.forbidden("User " + userId + " is no athlete of club " + clubId(request));
+        }
+        return request.world.user(userId);
     }
 
     /** An AthletesDTO: the birth date with its zone, as the trainer app reads it, and the athlete's sensors in this club. */
-    private static JsonObject athleteView(BackendServer.Req r, JsonObject u) {
-        return merge(pick(u, ATHLETE), obj("BirthDate", iso(time(str(u, "BirthDate"))), "IsDemo", flag(u, "IsDemo"), "Sensors", r.w.t("sensors").all()
-                .filter(x -> num(x, "ClubId") == clubId(r) && num(x, "UserId") == num(u, "UserId")).map(x -> pick(x, SENSOR)).toList()));
+    private static JsonObject athleteView(BackendServer.Request request, JsonObject user) {
+        List<JsonObject> sensors = request.table("sensors").all()
+                .filter(sensor -> integer(sensor, "ClubId") == clubId(request) && integer(sensor, "UserId") == integer(user, "UserId"))
+                .map(sensor -> pick(sensor, SENSOR)).toList();
+        return merge(pick(user, ATHLETE), object("BirthDate", iso(time(string(user, "BirthDate"))), "IsDemo", flag(user, "IsDemo"),
+                "Sensors", sensors));
     }
 
-    private static JsonObject groupTraining(BackendServer.Req r, int id) {
-        JsonObject g = r.w.t("groupTrainings").get(id);
-        return found(g != null && num(g, "ClubId") == clubId(r) ? g : null, "Group training " + id);
+    private static JsonObject groupTraining(BackendServer.Request request, int id) {
+        JsonObject group = request.table("groupTrainings").get(id);
+        return found(group != null && integer(group, "ClubId") == clubId(request) ? group : null, "Group training " + id);
     }
 
     /** The DTO view, with the device's local "Id" of the request. */
-    private static JsonObject group(JsonObject g, JsonObject request) {
-        JsonObject v = pick(g, GROUP);
-        if (request.has("Id")) v.add("Id", request.get("Id"));
-        return v;
+    private static JsonObject group(JsonObject group, JsonObject request) {
+        JsonObject view = pick(group, GROUP);
+        if (request.has("Id")) {
+            view.add("Id", request.get("Id"));
+        }
+        return view;
     }
 }

@@ -3,330 +3,442 @@
 // badges, all computed from the stored trainings.
 package fit.uptivo.backend;
 
-import static fit.uptivo.backend.World.*;
+import static fit.uptivo.backend.World.SAMPLE_KINDS;
+import static fit.uptivo.backend.World.array;
+import static fit.uptivo.backend.World.decimal;
+import static fit.uptivo.backend.World.flag;
+import static fit.uptivo.backend.World.found;
+import static fit.uptivo.backend.World.has;
+import static fit.uptivo.backend.World.integer;
+import static fit.uptivo.backend.World.iso;
+import static fit.uptivo.backend.World.object;
+import static fit.uptivo.backend.World.objects;
+import static fit.uptivo.backend.World.pick;
+import static fit.uptivo.backend.World.seconds;
+import static fit.uptivo.backend.World.span;
+import static fit.uptivo.backend.World.string;
+import static fit.uptivo.backend.World.time;
 
 import com.google.gson.JsonObject;
 
-import java.time.*;
-import java.util.*;
+import java.time.Instant;
+import java.time.YearMonth;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Objects;
+import java.util.UUID;
 
 final class TrainingsApi {
-    private TrainingsApi() { }
+    private TrainingsApi() {
+    }
 
     private static final boolean[] ALL_ZONES = {true, true, true, true, true, true};
 
-    static void register(BackendServer s) {
-        s.on("POST", "api/Trainings", TrainingsApi::addTraining);
-        s.on("GET", "api/Trainings/{trainingId}", r -> view(own(r)));
-        s.on("GET", "api/Trainings/{trainingId}/next", r -> neighbour(r, 1));
-        s.on("GET", "api/Trainings/{trainingId}/prev", r -> neighbour(r, -1));
-        s.on("DELETE", "api/Trainings/{trainingId}", r -> {
-            JsonObject tr = own(r);
-            r.w.t("trainings").remove(r.i(0));
-            Samples.remove(r.w, r.uid(), begin(tr), time(str(tr, "End")));
-            return view(tr);
+    static void register(BackendServer server) {
+        server.on("POST", "api/Trainings", TrainingsApi::addTraining);
+        server.on("GET", "api/Trainings/{trainingId}", request -> view(own(request)));
+        server.on("GET", "api/Trainings/{trainingId}/next", request -> neighbour(request, 1));
+        server.on("GET", "api/Trainings/{trainingId}/prev", request -> neighbour(request, -1));
+        server.on("DELETE", "api/Trainings/{trainingId}", request -> {
+            JsonObject training = own(request);
+            request.table("trainings").remove(request.id(0));
+            Samples.remove(request.world, request.userId(), begin(training), time(string(training, "End")));
+            return view(training);
         });
-        s.on("PUT", "api/Trainings/{trainingId}/trainingtype", r -> {
-            JsonObject tr = own(r);
-            if (r.string().isEmpty()) throw ApiError.bad("InvalidBody", "A training type is required");
-            tr.addProperty("TrainingType", r.string());
-            return view(tr);
-        });
-        s.me("GET", "api/Users/{userId}/trainings/summaries", r -> between(r.w.trainingsOf(r.uid()), r.qt("from"), r.qt("to")).stream()
-                .map(TrainingsApi::view).toList());
-        s.me("GET", "api/Users/{userId}/trainings/next/Ref", r -> view(r.w.trainingsOf(r.uid()).stream()
-                .filter(x -> r.qt("date") == null || !begin(x).isBefore(r.qt("date"))).findFirst().orElseThrow(() -> ApiError.notFound("Next training"))));
-        s.me("GET", "api/Users/{userId}/trainings/prev/Ref", r -> view(r.w.trainingsOf(r.uid()).stream()
-                .filter(x -> r.qt("date") == null || begin(x).isBefore(r.qt("date"))).reduce((a,
-                        b) -> b).orElseThrow(() -> ApiError.notFound("Previous training"))));
-        for (String kind : SAMPLE_KINDS) s.me("GET", "api/Users/{userId}/" + kind, r -> Samples.range(r.w, r.uid(), kind, r.qt("from"), r.qt("to")));
-        for (String kind : new String[]{"heartbeats", "geopositions"}) s.me("POST", "api/Users/{userId}/" + kind, r -> {
-            Samples.store(r.w, r.uid(), kind, r.json());
-            return null;
-        });
-
-        s.me("GET", "api/Users/{userId}/stats", r -> stats(r.w, r.uid()));
-        s.on("GET", "api/Clubs/{clubId}/athletes/rankings/monthly", r -> flag(r.member(r.i(0)), "DisableUserRankings") ? List.of()
-                : clubMonth(r.w, r.i(0), period(r.q("period"))).stream().filter(x -> num(x, "Trainings") > 0).map(x -> pick(x, "UserId", "Points",
-                "Calories", "Gender", "PictureUri", "Nickname", "Trainings", "TotalDuration", "TargetZoneTime")).toList());
-        s.me("GET", "api/Users/{userId}/rankings/byclubs/monthly", r -> {
-            List<JsonObject> out = new ArrayList<>();
-            for (int clubId : r.w.clubsOf(r.uid())) {
-                List<JsonObject> rows = clubMonth(r.w, clubId, period(r.q("period"))).stream()
-                        .filter(x -> num(x, "Trainings") > 0 || num(x, "UserId") == r.uid()).toList();
-                rows.stream().filter(x -> num(x, "UserId") == r.uid()).findFirst().ifPresent(me -> out.add(obj("ClubId", clubId,
-                        "Calories", me.get("Calories"), "CaloriesRank", rank(rows, me, "Calories"), "Points", me.get("Points"),
-                        "PointsRank", rank(rows, me, "Points"), "TargetZonePrc", me.get("TargetZonePrc"),
-                        "TargetZonePrcRank", rank(rows, me, "TargetZonePrc"), "Participants", rows.size())));
+        server.on("PUT", "api/Trainings/{trainingId}/trainingtype", request -> {
+            JsonObject training = own(request);
+            if (request.string().isEmpty()) {
+                throw ApiError.bad("InvalidBody", "A training type is required");
             }
-            return out;
+            training.addProperty("TrainingType", request.string());
+            return view(training);
+        });
+        server.me("GET", "api/Users/{userId}/trainings/summaries", request -> between(request.world.trainingsOf(request.userId()),
+                request.queryTime("from"), request.queryTime("to")).stream().map(TrainingsApi::view).toList());
+        server.me("GET", "api/Users/{userId}/trainings/next/Ref", request -> view(request.world.trainingsOf(request.userId()).stream()
+                .filter(training -> request.queryTime("date") == null || !begin(training).isBefore(request.queryTime("date")))
+                .findFirst().orElseThrow(() -> ApiError.notFound("Next training"))));
+        server.me("GET", "api/Users/{userId}/trainings/prev/Ref", request -> view(request.world.trainingsOf(request.userId()).stream()
+                .filter(training -> request.queryTime("date") == null || begin(training).isBefore(request.queryTime("date")))
+                .reduce((earlier, later) -> later).orElseThrow(() -> ApiError.notFound("Previous training"))));
+        for (String kind : SAMPLE_KINDS) {
+            server.me("GET", "api/Users/{userId}/" + kind, request -> Samples.range(request.world, request.userId(), kind,
+                    request.queryTime("from"), request.queryTime("to")));
+        }
+        for (String kind : new String[]{"heartbeats", "geopositions"}) {
+            server.me("POST", "api/Users/{userId}/" + kind, request -> {
+                Samples.store(request.world, request.userId(), kind, request.json());
+                return null;
+            });
+        }
+
+        server.me("GET", "api/Users/{userId}/stats", request -> stats(request.world, request.userId()));
+        server.on("GET", "api/Clubs/{clubId}/athletes/rankings/monthly", request -> {
+            if (flag(request.member(request.id(0)), "DisableUserRankings")) {
+                return List.of();
+            }
+            return clubMonth(request.world, request.id(0), period(request.query("period"))).stream()
+                    .filter(row -> integer(row, "Trainings") > 0).map(row -> pick(row, "UserId", "Points", "Calories", "Gender", "PictureUri",
+                            "Nickname", "Trainings", "TotalDuration", "TargetZoneTime")).toList();
+        });
+        server.me("GET", "api/Users/{userId}/rankings/byclubs/monthly", request -> {
+            List<JsonObject> ranks = new ArrayList<>();
+            for (int clubId : request.world.clubsOf(request.userId())) {
+                List<JsonObject> rows = clubMonth(request.world, clubId, period(request.query("period"))).stream()
+                        .filter(row -> integer(row, "Trainings") > 0 || integer(row, "UserId") == request.userId()).toList();
+                rows.stream().filter(row -> integer(row, "UserId") == request.userId()).findFirst().ifPresent(mine -> ranks.add(object(
+                        "ClubId", clubId, "Calories", mine.get("Calories"), "CaloriesRank", rank(rows, mine, "Calories"),
+                        "Points", mine.get("Points"), "PointsRank", rank(rows, mine, "Points"), "TargetZonePrc", mine.get("TargetZonePrc"),
+                        "TargetZonePrcRank", rank(rows, mine, "TargetZonePrc"), "Participants", rows.size())));
+            }
+            return ranks;
         });
 
-        s.me("GET", "api/Users/{userId}/challenges", TrainingsApi::challengesOfUser);
-        s.on("GET", "api/Challenges/{challengeId}/details", r -> {
-            JsonObject ch = challenge(r, r.i(0)), d = ch.deepCopy();
-            d.addProperty("InProgress", state(ch).equals("InProgress"));
-            d.addProperty("ParticipantsCount", participants(r.w, ch).size());
-            objects(arr(d, "Goals")).forEach(g -> g.remove("BadgeId"));
-            objects(arr(d, "Awards")).forEach(a -> a.remove("BadgeId"));
-            return d;
+        server.me("GET", "api/Users/{userId}/challenges", TrainingsApi::challengesOfUser);
+        server.on("GET", "api/Challenges/{challengeId}/details", request -> {
+            JsonObject challenge = challenge(request, request.id(0));
+            JsonObject details = challenge.deepCopy();
+            details.addProperty("InProgress", state(challenge).equals("InProgress"));
+            details.addProperty("ParticipantsCount", participants(request.world, challenge).size());
+            objects(array(details, "Goals")).forEach(goal -> goal.remove("BadgeId"));
+            objects(array(details, "Awards")).forEach(award -> award.remove("BadgeId"));
+            return details;
         });
-        s.on("GET", "api/Challenges/{challengeId}/rankings", r -> {
-            JsonObject ch = challenge(r, r.i(0));
-            return obj("ChallengeSummary", pick(ch, "TrainingChallengeId", "Name", "Color", "RankingCriteria", "From", "To", "OwnerClubId"),
-                    "Rankings", standings(r.w, ch).stream().map(x -> pick(x, "UserId", "Nickname", "PictureUri", "Rank", "RankPrc", "Points",
-                            "Calories", "Trainings", "TrainingTime", "ValidZonesPoints")).toList());
+        server.on("GET", "api/Challenges/{challengeId}/rankings", request -> {
+            JsonObject challenge = challenge(request, request.id(0));
+            return object("ChallengeSummary", pick(challenge, "TrainingChallengeId", "Name", "Color", "RankingCriteria", "From", "To",
+                    "OwnerClubId"), "Rankings", standings(request.world, challenge).stream().map(row -> pick(row, "UserId", "Nickname",
+                    "PictureUri", "Rank", "RankPrc", "Points", "Calories", "Trainings", "TrainingTime", "ValidZonesPoints")).toList());
         });
-        s.me("GET", "api/users/{userId}/challenges/{challengeId}/totals", r -> totals(r.w, challenge(r, r.i(1)), r.uid()).json());
-        s.me("GET", "api/Users/{userId}/badges", r -> {
-            List<JsonObject> wins = wins(r.w, r.uid());
-            return r.w.t("badges").all().map(b -> {
-                List<JsonObject> mine = wins.stream().filter(x -> num(x, "BadgeId") == num(b, "BadgeId")).toList();
-                return mine.isEmpty() ? null : obj("BadgeId", b.get("BadgeId"), "Name", b.get("Name"), "PictureUri", b.get("PictureUri"),
-                        "Count", mine.size(), "LastWin", mine.get(0).get("WinDate"));
+        server.me("GET", "api/users/{userId}/challenges/{challengeId}/totals", request -> totals(request.world,
+                challenge(request, request.id(1)), request.userId()).json());
+        server.me("GET", "api/Users/{userId}/badges", request -> {
+            List<JsonObject> wins = wins(request.world, request.userId());
+            return request.table("badges").all().map(badge -> {
+                List<JsonObject> won = wins.stream().filter(win -> integer(win, "BadgeId") == integer(badge, "BadgeId")).toList();
+                if (won.isEmpty()) {
+                    return null;
+                }
+                return object("BadgeId", badge.get("BadgeId"), "Name", badge.get("Name"), "PictureUri", badge.get("PictureUri"),
+                        "Count", won.size(), "LastWin", won.get(0).get("WinDate"));
             }).filter(Objects::nonNull).toList();
         });
-        s.me("GET", "api/Users/{userId}/badges/{badgeId}/details", r -> {
-            JsonObject b = found(r.w.t("badges").get(r.i(1)), "Badge " + r.s(1));
-            return obj("BadgeId", b.get("BadgeId"), "Name", b.get("Name"), "PictureUri", b.get("PictureUri"), "History", wins(r.w, r.uid()).stream()
-                    .filter(x -> num(x, "BadgeId") == r.i(1)).map(x -> pick(x, "WinDate", "ChallengeAwardedDetails", "ChallengeGoalDetails")).toList());
+        server.me("GET", "api/Users/{userId}/badges/{badgeId}/details", request -> {
+            JsonObject badge = found(request.table("badges").get(request.id(1)), "Badge " + request.parameter(1));
+            return object("BadgeId", badge.get("BadgeId"), "Name", badge.get("Name"), "PictureUri", badge.get("PictureUri"),
+                    "History", wins(request.world, request.userId()).stream().filter(win -> integer(win, "BadgeId") == request.id(1))
+                            .map(win -> pick(win, "WinDate", "ChallengeAwardedDetails", "ChallengeGoalDetails")).toList());
         });
     }
 
     // trainings
 
-    private static Object addTraining(BackendServer.Req r) {
-        if (num(r.obj(), "UserId") > 0) r.self(num(r.obj(), "UserId"));
-        return addTraining(r.w, r.user, r.obj());
+    private static Object addTraining(BackendServer.Request request) {
+        if (integer(request.object(), "UserId") > 0) {
+            request.self(integer(request.object(), "UserId"));
+        }
+        return addTraining(request.world, request.user, request.object());
     }
 
-    /** A training of user u; the same AlternateId again answers 409 {"TrainingId": n}. */
-    static JsonObject addTraining(World w, JsonObject u, JsonObject body) {
-        JsonObject tr = body.deepCopy();
-        int uid = num(u, "UserId");
-        Instant begin = time(str(body, "Begin"));
-        if (begin == null) throw ApiError.bad("InvalidTraining", "Begin is required");
-        String alt = has(body, "AlternateId") ? str(body, "AlternateId") : UUID.randomUUID().toString();
-        JsonObject repeat = w.t("trainings").first(x -> num(x, "UserId") == uid && alt.equals(str(x, "AlternateId")));
-        if (repeat != null) throw new ApiError(409, obj("TrainingId", repeat.get("TrainingId")));
-        tr.remove("Id");
-        tr.remove("TrainingId");
-        tr.addProperty("UserId", uid);
-        tr.addProperty("AlternateId", alt);
-        if (!has(tr, "End") && has(tr, "Duration")) tr.addProperty("End", iso(begin.plusSeconds(secs(str(tr, "Duration")))));
-        if (!has(tr, "End")) throw ApiError.bad("InvalidTraining", "End or Duration is required");
-        if (!has(tr, "Duration")) tr.addProperty("Duration", span(time(str(tr, "End")).getEpochSecond() - begin.getEpochSecond()));
-        w.summarize(tr, u);
-        JsonObject out = view(w.t("trainings").add(tr));
-        if (body.has("Id")) out.add("Id", body.get("Id"));
-        return out;
+    /** A training of the user; the same AlternateId again answers 409 {"TrainingId": n}. */
+    static JsonObject addTraining(World world, JsonObject user, JsonObject body) {
+        JsonObject training = body.deepCopy();
+        int userId = integer(user, "UserId");
+        Instant begin = time(string(body, "Begin"));
+        if (begin == null) {
+            throw ApiError.bad("InvalidTraining", "Begin is required");
+        }
+        String alternateId = has(body, "AlternateId") ? string(body, "AlternateId") : UUID.randomUUID().toString();
+        JsonObject repeat = world.table("trainings")
+                .first(row -> integer(row, "UserId") == userId && alternateId.equals(string(row, "AlternateId")));
+        if (repeat != null) {
+            throw new ApiError(409, object("TrainingId", repeat.get("TrainingId")));
+        }
+        training.remove("Id");
+        training.remove("TrainingId");
+        training.addProperty("UserId", userId);
+        training.addProperty("AlternateId", alternateId);
+        if (!has(training, "End") && has(training, "Duration")) {
+            training.addProperty("End", iso(begin.plusSeconds(seconds(string(training, "Duration")))));
+        }
+        if (!has(training, "End")) {
+            throw ApiError.bad("InvalidTraining", "End or Duration is required");
+        }
+        if (!has(training, "Duration")) {
+            training.addProperty("Duration", span(time(string(training, "End")).getEpochSecond() - begin.getEpochSecond()));
+        }
+        world.summarize(training, user);
+        JsonObject stored = view(world.table("trainings").add(training));
+        if (body.has("Id")) {
+            stored.add("Id", body.get("Id"));
+        }
+        return stored;
     }
 
     /** Without the uploading device's local "Id". */
-    static JsonObject view(JsonObject tr) {
-        JsonObject v = tr.deepCopy();
-        v.remove("Id");
-        return v;
+    static JsonObject view(JsonObject training) {
+        JsonObject view = training.deepCopy();
+        view.remove("Id");
+        return view;
     }
 
-    private static JsonObject own(BackendServer.Req r) {
-        JsonObject tr = r.w.t("trainings").get(r.i(0));
-        return found(tr != null && num(tr, "UserId") == r.uid() ? tr : null, "Training " + r.s(0));
+    private static JsonObject own(BackendServer.Request request) {
+        JsonObject training = request.table("trainings").get(request.id(0));
+        return found(training != null && integer(training, "UserId") == request.userId() ? training : null, "Training " + request.parameter(0));
     }
 
-    private static Object neighbour(BackendServer.Req r, int step) {
-        List<JsonObject> all = r.w.trainingsOf(r.uid());
-        int i = all.indexOf(own(r)) + step;
-        if (i < 0 || i >= all.size()) throw ApiError.notFound(step > 0 ? "Next training" : "Previous training");
-        return view(all.get(i));
+    private static Object neighbour(BackendServer.Request request, int step) {
+        List<JsonObject> all = request.world.trainingsOf(request.userId());
+        int index = all.indexOf(own(request)) + step;
+        if (index < 0 || index >= all.size()) {
+            throw ApiError.notFound(step > 0 ? "Next training" : "Previous training");
+        }
+        return view(all.get(index));
     }
 
-    private static Instant begin(JsonObject tr) { return time(str(tr, "Begin")); }
+    private static Instant begin(JsonObject training) {
+        return time(string(training, "Begin"));
+    }
 
     static List<JsonObject> between(List<JsonObject> trainings, Instant from, Instant to) {
-        return trainings.stream().filter(x -> (from == null || !begin(x).isBefore(from)) && (to == null || begin(x).isBefore(to))).toList();
+        return trainings.stream()
+                .filter(training -> (from == null || !begin(training).isBefore(from)) && (to == null || begin(training).isBefore(to))).toList();
     }
 
     // totals, stats, rankings
 
     /** Sums; "valid" zones give valid-zone seconds and points. */
     static final class Totals {
-        int trainings, calories, distance, points, validPoints;
-        long secs, targetSecs, validSecs;
+        int trainings;
+        int calories;
+        int distance;
+        int points;
+        int validPoints;
+        long seconds;
+        long targetSeconds;
+        long validSeconds;
         double bpmSum;
         Instant last;
 
         Totals(List<JsonObject> list, boolean[] valid) {
-            for (JsonObject tr : list) {
-                long s = secs(str(tr, "Duration")), v = 0;
-                for (int z = 0; z <= 5; z++) if (valid[z]) v += secs(str(tr, "Zone" + z + "Time"));
+            for (JsonObject training : list) {
+                long length = seconds(string(training, "Duration"));
+                long inValidZones = 0;
+                for (int zone = 0; zone <= 5; zone++) {
+                    if (valid[zone]) {
+                        inValidZones += seconds(string(training, "Zone" + zone + "Time"));
+                    }
+                }
                 trainings++;
-                calories += num(tr, "CaloriesTotal");
-                distance += num(tr, "Distance");
-                points += num(tr, "Points");
-                validPoints += s > 0 ? Math.round(num(tr, "Points") * (float) Math.min(v, s) / s) : 0;
-                secs += s;
-                targetSecs += secs(str(tr, "TargetZoneTime"));
-                validSecs += v;
-                bpmSum += num(tr, "AvgBpm");
-                if (last == null || begin(tr).isAfter(last)) last = begin(tr);
+                calories += integer(training, "CaloriesTotal");
+                distance += integer(training, "Distance");
+                points += integer(training, "Points");
+                validPoints += length > 0 ? Math.round(integer(training, "Points") * (float) Math.min(inValidZones, length) / length) : 0;
+                seconds += length;
+                targetSeconds += seconds(string(training, "TargetZoneTime"));
+                validSeconds += inValidZones;
+                bpmSum += integer(training, "AvgBpm");
+                if (last == null || begin(training).isAfter(last)) {
+                    last = begin(training);
+                }
             }
         }
 
-        int targetPrc() { return secs > 0 ? (int) (targetSecs * 100 / secs) : 0; }
+        int targetPercent() {
+            return seconds > 0 ? (int) (targetSeconds * 100 / seconds) : 0;
+        }
 
         JsonObject json() {
-            return obj("Trainings", trainings, "TrainingSecs", secs, "Calories", calories, "Distance", distance, "Points", points,
-                    "TargetZoneSecs", targetSecs, "ValidZonesPoints", validPoints, "ValidZonesSecs", validSecs);
+            return object("Trainings", trainings, "TrainingSecs", seconds, "Calories", calories, "Distance", distance, "Points", points,
+                    "TargetZoneSecs", targetSeconds, "ValidZonesPoints", validPoints, "ValidZonesSecs", validSeconds);
         }
     }
 
     /** Level: 1 + points / 1500 (max 10); periods: past months in a row with enough points. */
-    static JsonObject stats(World w, int uid) {
-        List<JsonObject> all = w.trainingsOf(uid);
-        Totals t = new Totals(all, ALL_ZONES);
+    static JsonObject stats(World world, int userId) {
+        List<JsonObject> all = world.trainingsOf(userId);
+        Totals totals = new Totals(all, ALL_ZONES);
         YearMonth now = YearMonth.now(ZoneOffset.UTC);
-        int level = Math.min(10, 1 + t.points / 1500), required = 300 + 100 * level, periods = 0;
-        while (periods < 12 && new Totals(inMonth(all, now.minusMonths(periods + 1)), ALL_ZONES).points >= required) periods++;
-        return obj("UserId", uid, "BadgesInfo", obj("TotalBadges", wins(w, uid).size()),
-                "TrainingsTotal", obj("Calories", t.calories, "Distance", t.distance, "Duration", span(t.secs), "Points", t.points,
-                        "AvgBpm", t.trainings > 0 ? Math.round(t.bpmSum / t.trainings * 10) / 10.0 : 0, "TargetZoneTime", span(t.targetSecs),
-                        "Trainings", t.trainings, "LastTraining", iso(t.last)),
-                "LevelInfo", obj("Level", level, "CurrentPeriodPoints", new Totals(inMonth(all, now), ALL_ZONES).points,
+        int level = Math.min(10, 1 + totals.points / 1500);
+        int required = 300 + 100 * level;
+        int periods = 0;
+        while (periods < 12 && new Totals(inMonth(all, now.minusMonths(periods + 1)), ALL_ZONES).points >= required) {
+            periods++;
+        }
+        double averageBpm = totals.trainings > 0 ? Math.round(totals.bpmSum / totals.trainings * 10) / 10.0 : 0;
+        return object("UserId", userId, "BadgesInfo", object("TotalBadges", wins(world, userId).size()),
+                "TrainingsTotal", object("Calories", totals.calories, "Distance", totals.distance, "Duration", span(totals.seconds),
+                        "Points", totals.points, "AvgBpm", averageBpm, "TargetZoneTime", span(totals.targetSeconds),
+                        "Trainings", totals.trainings, "LastTraining", iso(totals.last)),
+                "LevelInfo", object("Level", level, "CurrentPeriodPoints", new Totals(inMonth(all, now), ALL_ZONES).points,
                         "RequiredPeriodPoints", required, "CurrentLevelPeriods", periods, "RequiredNextLevelPeriods", level < 10 ? 3 : 0));
     }
 
-    private static List<JsonObject> inMonth(List<JsonObject> trainings, YearMonth m) {
-        return between(trainings, m.atDay(1).atStartOfDay(ZoneOffset.UTC).toInstant(), m.plusMonths(1).atDay(1).atStartOfDay(ZoneOffset.UTC).toInstant());
+    private static List<JsonObject> inMonth(List<JsonObject> trainings, YearMonth month) {
+        return between(trainings, month.atDay(1).atStartOfDay(ZoneOffset.UTC).toInstant(),
+                month.plusMonths(1).atDay(1).atStartOfDay(ZoneOffset.UTC).toInstant());
     }
 
     /** "yyyy-MM" or any date in the month; none: this month. */
-    static YearMonth period(String p) {
-        if (p == null || p.isBlank()) return YearMonth.now(ZoneOffset.UTC);
+    static YearMonth period(String period) {
+        if (period == null || period.isBlank()) {
+            return YearMonth.now(ZoneOffset.UTC);
+        }
         try {
-            return p.trim().length() <= 7 ? YearMonth.parse(p.trim()) : YearMonth.from(time(p).atZone(ZoneOffset.UTC));
+            return period.trim().length() <= 7 ? YearMonth.parse(period.trim()) : YearMonth.from(time(period).atZone(ZoneOffset.UTC));
         } catch (RuntimeException e) {
-            throw ApiError.bad("InvalidQuery", "period=" + p);
+            throw ApiError.bad("InvalidQuery", "period=" + period);
         }
     }
 
     /** Athletes by month points (trainings in the club or in none). */
-    static List<JsonObject> clubMonth(World w, int clubId, YearMonth m) {
+    static List<JsonObject> clubMonth(World world, int clubId, YearMonth month) {
         List<JsonObject> rows = new ArrayList<>();
-        for (int uid : w.athletesOf(clubId)) {
-            JsonObject u = w.user(uid);
-            Totals t = new Totals(inMonth(w.trainingsOf(uid), m).stream().filter(x -> num(x, "ClubId") <= 0 || num(x, "ClubId") == clubId)
-                    .toList(), ALL_ZONES);
-            rows.add(obj("UserId", uid, "Points", t.points, "Calories", t.calories, "Gender", u.get("Gender"), "PictureUri", u.get("PictureUri"),
-                    "Nickname", u.get("Nickname"), "Trainings", t.trainings, "TotalDuration", span(t.secs), "TargetZoneTime", span(t.targetSecs),
-                    "TargetZonePrc", t.targetPrc()));
+        for (int userId : world.athletesOf(clubId)) {
+            JsonObject user = world.user(userId);
+            Totals totals = new Totals(inMonth(world.trainingsOf(userId), month).stream()
+                    .filter(training -> integer(training, "ClubId") <= 0 || integer(training, "ClubId") == clubId).toList(), ALL_ZONES);
+            rows.add(object("UserId", userId, "Points", totals.points, "Calories", totals.calories, "Gender", user.get("Gender"),
+                    "PictureUri", user.get("PictureUri"), "Nickname", user.get("Nickname"), "Trainings", totals.trainings,
+                    "TotalDuration", span(totals.seconds), "TargetZoneTime", span(totals.targetSeconds), "TargetZonePrc", totals.targetPercent()));
         }
-        rows.sort(Comparator.comparingInt(x -> -num(x, "Points")));
+        rows.sort(Comparator.comparingInt(row -> -integer(row, "Points")));
         return rows;
     }
 
-    private static int rank(List<JsonObject> rows, JsonObject me, String key) {
-        return 1 + (int) rows.stream().filter(x -> num(x, key) > num(me, key)).count();
+    private static int rank(List<JsonObject> rows, JsonObject mine, String key) {
+        return 1 + (int) rows.stream().filter(row -> integer(row, key) > integer(mine, key)).count();
     }
 
     // challenges and badges
 
-    private static JsonObject challenge(BackendServer.Req r, int id) {
-        JsonObject ch = r.w.t("challenges").get(id);
-        return found(ch != null && r.w.clubsOf(r.uid()).contains(num(ch, "OwnerClubId")) ? ch : null, "Challenge " + id);
+    private static JsonObject challenge(BackendServer.Request request, int id) {
+        JsonObject challenge = request.table("challenges").get(id);
+        boolean visible = challenge != null && request.world.clubsOf(request.userId()).contains(integer(challenge, "OwnerClubId"));
+        return found(visible ? challenge : null, "Challenge " + id);
     }
 
-    static String state(JsonObject ch) {
-        return time(str(ch, "From")).isAfter(Instant.now()) ? "Future" : time(str(ch, "To")).isBefore(Instant.now()) ? "Terminated" : "InProgress";
+    static String state(JsonObject challenge) {
+        if (time(string(challenge, "From")).isAfter(Instant.now())) {
+            return "Future";
+        }
+        return time(string(challenge, "To")).isBefore(Instant.now()) ? "Terminated" : "InProgress";
     }
 
-    static List<Integer> participants(World w, JsonObject ch) {
-        String gender = String.valueOf(str(ch, "Gender"));
-        return w.athletesOf(num(ch, "OwnerClubId")).stream().filter(uid -> gender.equals("null") || gender.equalsIgnoreCase("Any")
-                || gender.equalsIgnoreCase(str(w.user(uid), "Gender"))).toList();
+    static List<Integer> participants(World world, JsonObject challenge) {
+        String gender = String.valueOf(string(challenge, "Gender"));
+        return world.athletesOf(integer(challenge, "OwnerClubId")).stream().filter(userId -> gender.equals("null")
+                || gender.equalsIgnoreCase("Any") || gender.equalsIgnoreCase(string(world.user(userId), "Gender"))).toList();
     }
 
     /** Trainings in the dates, of the origin (Any, Club, Personal), with enough target-zone time. */
-    static Totals totals(World w, JsonObject ch, int uid) {
-        Instant from = time(str(ch, "From")), to = time(str(ch, "To"));
-        String origin = String.valueOf(str(ch, "Origin"));
+    static Totals totals(World world, JsonObject challenge, int userId) {
+        Instant from = time(string(challenge, "From"));
+        Instant to = time(string(challenge, "To"));
+        String origin = String.valueOf(string(challenge, "Origin"));
         boolean[] valid = new boolean[6];
         boolean any = false;
-        for (int z = 0; z <= 5; z++) any |= valid[z] = flag(ch, "Zone" + z + "IsValid");
-        return new Totals(w.trainingsOf(uid).stream().filter(x -> !begin(x).isBefore(from) && !begin(x).isAfter(to)
-                && (!origin.equals("Club") || num(x, "ClubId") == num(ch, "OwnerClubId")) && (!origin.equals("Personal") || num(x, "ClubId") <= 0)
-                && new Totals(List.of(x), ALL_ZONES).targetPrc() >= num(ch, "MinTargetZonePrc")).toList(), any ? valid : ALL_ZONES);
+        for (int zone = 0; zone <= 5; zone++) {
+            valid[zone] = flag(challenge, "Zone" + zone + "IsValid");
+            any |= valid[zone];
+        }
+        List<JsonObject> counted = world.trainingsOf(userId).stream().filter(training -> !begin(training).isBefore(from)
+                && !begin(training).isAfter(to)
+                && (!origin.equals("Club") || integer(training, "ClubId") == integer(challenge, "OwnerClubId"))
+                && (!origin.equals("Personal") || integer(training, "ClubId") <= 0)
+                && new Totals(List.of(training), ALL_ZONES).targetPercent() >= integer(challenge, "MinTargetZonePrc")).toList();
+        return new Totals(counted, any ? valid : ALL_ZONES);
     }
 
     /** Best first; ties share a rank. */
-    static List<JsonObject> standings(World w, JsonObject ch) {
+    static List<JsonObject> standings(World world, JsonObject challenge) {
         List<JsonObject> rows = new ArrayList<>();
-        for (int uid : participants(w, ch)) {
-            Totals t = totals(w, ch, uid);
-            JsonObject u = w.user(uid);
-            double score = switch (String.valueOf(str(ch, "RankingCriteria"))) {
-                case "Calories" -> t.calories;
-                case "Trainings" -> t.trainings;
-                case "ValidZonesPoints" -> t.validPoints;
-                default -> t.points;
+        for (int userId : participants(world, challenge)) {
+            Totals totals = totals(world, challenge, userId);
+            JsonObject user = world.user(userId);
+            double score = switch (String.valueOf(string(challenge, "RankingCriteria"))) {
+                case "Calories" -> totals.calories;
+                case "Trainings" -> totals.trainings;
+                case "ValidZonesPoints" -> totals.validPoints;
+                default -> totals.points;
             };
-            rows.add(obj("UserId", uid, "Nickname", u.get("Nickname"), "PictureUri", u.get("PictureUri"), "Points", t.points, "Calories", t.calories,
-                    "Trainings", t.trainings, "TrainingTime", span(t.secs), "ValidZonesPoints", t.validPoints, "Score", score, "Totals", t.json(),
-                    "Last", iso(t.last)));
+            rows.add(object("UserId", userId, "Nickname", user.get("Nickname"), "PictureUri", user.get("PictureUri"), "Points", totals.points,
+                    "Calories", totals.calories, "Trainings", totals.trainings, "TrainingTime", span(totals.seconds),
+                    "ValidZonesPoints", totals.validPoints, "Score", score, "Totals", totals.json(), "Last", iso(totals.last)));
         }
-        rows.sort(Comparator.comparingDouble(x -> -dbl(x, "Score")));
+        rows.sort(Comparator.comparingDouble(row -> -decimal(row, "Score")));
         for (JsonObject row : rows) {
-            int rank = 1 + (int) rows.stream().filter(x -> dbl(x, "Score") > dbl(row, "Score")).count();
+            int rank = 1 + (int) rows.stream().filter(other -> decimal(other, "Score") > decimal(row, "Score")).count();
             row.addProperty("Rank", rank);
             row.addProperty("RankPrc", Math.round(rank * 100f / rows.size()));
         }
         return rows;
     }
 
-    private static JsonObject mine(World w, JsonObject ch, int uid) {
-        return standings(w, ch).stream().filter(x -> num(x, "UserId") == uid).findFirst().orElse(null);
+    private static JsonObject standing(World world, JsonObject challenge, int userId) {
+        return standings(world, challenge).stream().filter(row -> integer(row, "UserId") == userId).findFirst().orElse(null);
     }
 
-    private static boolean reached(JsonObject goal, JsonObject me) {
-        JsonObject totals = me.getAsJsonObject("Totals");
-        return totals.keySet().stream().noneMatch(k -> has(goal, k) && num(totals, k) < num(goal, k));
+    private static boolean reached(JsonObject goal, JsonObject standing) {
+        JsonObject totals = standing.getAsJsonObject("Totals");
+        return totals.keySet().stream().noneMatch(key -> has(goal, key) && integer(totals, key) < integer(goal, key));
     }
 
     /** "terminated", "inprogress", "future" pick states (none: all). */
-    private static Object challengesOfUser(BackendServer.Req r) {
-        boolean none = !r.qb("terminated") && !r.qb("inprogress") && !r.qb("future");
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject ch : r.w.t("challenges").where(c -> r.w.clubsOf(r.uid()).contains(num(c, "OwnerClubId")))) {
-            if (!none && !r.qb(state(ch).toLowerCase())) continue;
-            JsonObject me = mine(r.w, ch, r.uid());
-            boolean ranked = me != null && r.qb("withRankings"), steps = me != null && r.qb("withMaxGoalSteps");
-            out.add(obj("TrainingChallengeId", ch.get("TrainingChallengeId"), "Name", ch.get("Name"), "Color", ch.get("Color"), "From", ch.get("From"),
-                    "To", ch.get("To"), "OwnerClubId", ch.get("OwnerClubId"), "Participants", participants(r.w, ch).size(),
-                    "Rank", ranked ? me.get("Rank") : null, "Score", ranked ? me.get("Score") : null, "RankingCriteria", ch.get("RankingCriteria"),
-                    "AwardGoals", arr(ch, "Goals").size() > 0, "MaxGoalStep", steps ? objects(arr(ch, "Goals")).stream()
-                            .filter(g -> reached(g, me)).mapToInt(g -> num(g, "GoalStep")).max().orElse(0) : null));
+    private static Object challengesOfUser(BackendServer.Request request) {
+        boolean all = !request.queryFlag("terminated") && !request.queryFlag("inprogress") && !request.queryFlag("future");
+        List<JsonObject> challenges = new ArrayList<>();
+        for (JsonObject challenge : request.table("challenges")
+                .where(row -> request.world.clubsOf(request.userId()).contains(integer(row, "OwnerClubId")))) {
+            if (!all && !request.queryFlag(state(challenge).toLowerCase())) {
+                continue;
+            }
+            JsonObject standing = standing(request.world, challenge, request.userId());
+            boolean ranked = standing != null && request.queryFlag("withRankings");
+            boolean steps = standing != null && request.queryFlag("withMaxGoalSteps");
+            Integer maxGoalStep = steps ? objects(array(challenge, "Goals")).stream().filter(goal -> reached(goal, standing))
+                    .mapToInt(goal -> integer(goal, "GoalStep")).max().orElse(0) : null;
+            challenges.add(object("TrainingChallengeId", challenge.get("TrainingChallengeId"), "Name", challenge.get("Name"),
+                    "Color", challenge.get("Color"), "From", challenge.get("From"), "To", challenge.get("To"),
+                    "OwnerClubId", challenge.get("OwnerClubId"), "Participants", participants(request.world, challenge).size(),
+                    "Rank", ranked ? standing.get("Rank") : null, "Score", ranked ? standing.get("Score") : null,
+                    "RankingCriteria", challenge.get("RankingCriteria"), "AwardGoals", array(challenge, "Goals").size() > 0,
+                    "MaxGoalStep", maxGoalStep));
         }
-        return out;
+        return challenges;
     }
 
     /** Goals reached (or at the end if AwardGoalsAtEnd), places when a challenge ends, seed wins; newest first. */
-    static List<JsonObject> wins(World w, int uid) {
+    static List<JsonObject> wins(World world, int userId) {
         List<JsonObject> wins = new ArrayList<>();
-        for (JsonObject ch : w.t("challenges").where(c -> w.clubsOf(uid).contains(num(c, "OwnerClubId")) && !state(c).equals("Future"))) {
-            JsonObject me = mine(w, ch, uid);
-            if (me == null || num(me, "Trainings") == 0) continue;
-            boolean ended = state(ch).equals("Terminated");
-            for (JsonObject g : objects(arr(ch, "Goals"))) if ((ended || !flag(ch, "AwardGoalsAtEnd")) && reached(g, me))
-                wins.add(obj("BadgeId", g.get("BadgeId"), "WinDate", ended ? ch.get("To") : me.get("Last"), "ChallengeAwardedDetails", null,
-                        "ChallengeGoalDetails", obj("ChallengeName", ch.get("Name"), "ClubId", ch.get("OwnerClubId"), "GoalStep", g.get("GoalStep"))));
-            for (JsonObject a : objects(arr(ch, "Awards"))) if (ended && num(a, "Rank") == num(me, "Rank"))
-                wins.add(obj("BadgeId", a.get("BadgeId"), "WinDate", ch.get("To"), "ChallengeGoalDetails", null, "ChallengeAwardedDetails",
-                        obj("Name", ch.get("Name"), "ClubId", ch.get("OwnerClubId"), "RankingCriteria", ch.get("RankingCriteria"),
-                                "Score", me.get("Score"), "Rank", me.get("Rank"))));
+        for (JsonObject challenge : world.table("challenges")
+                .where(row -> world.clubsOf(userId).contains(integer(row, "OwnerClubId")) && !state(row).equals("Future"))) {
+            JsonObject standing = standing(world, challenge, userId);
+            if (standing == null || integer(standing, "Trainings") == 0) {
+                continue;
+            }
+            boolean ended = state(challenge).equals("Terminated");
+            for (JsonObject goal : objects(array(challenge, "Goals"))) {
+                if ((ended || !flag(challenge, "AwardGoalsAtEnd")) && reached(goal, standing)) {
+                    wins.add(object("BadgeId", goal.get("BadgeId"), "WinDate", ended ? challenge.get("To") : standing.get("Last"),
+                            "ChallengeAwardedDetails", null, "ChallengeGoalDetails", object("ChallengeName", challenge.get("Name"),
+                                    "ClubId", challenge.get("OwnerClubId"), "GoalStep", goal.get("GoalStep"))));
+                }
+            }
+            for (JsonObject award : objects(array(challenge, "Awards"))) {
+                if (ended && integer(award, "Rank") == integer(standing, "Rank")) {
+                    wins.add(object("BadgeId", award.get("BadgeId"), "WinDate", challenge.get("To"), "ChallengeGoalDetails", null,
+                            "ChallengeAwardedDetails", object("Name", challenge.get("Name"), "ClubId", challenge.get("OwnerClubId"),
+                                    "RankingCriteria", challenge.get("RankingCriteria"), "Score", standing.get("Score"),
+                                    "Rank", standing.get("Rank"))));
+                }
+            }
         }
-        wins.addAll(w.t("badgeWins").where(x -> num(x, "UserId") == uid));
-        wins.removeIf(x -> w.t("badges").get(num(x, "BadgeId")) == null);
-        wins.sort(Comparator.comparing((JsonObject x) -> time(str(x, "WinDate"))).reversed());
+        wins.addAll(world.table("badgeWins").where(win -> integer(win, "UserId") == userId));
+        wins.removeIf(win -> world.table("badges").get(integer(win, "BadgeId")) == null);
+        wins.sort(Comparator.comparing((JsonObject win) -> time(string(win, "WinDate"))).reversed());
         return wins;
     }
 }

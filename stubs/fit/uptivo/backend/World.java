@@ -2,24 +2,50 @@
 // World: the whole server state, in memory, loaded from seed.json and changed by the API calls.
 package fit.uptivo.backend;
 
-import com.google.gson.*;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
-import java.io.*;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.*;
-import java.time.*;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeFormatterBuilder;
 import java.time.temporal.ChronoUnit;
-import java.util.*;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.SortedMap;
+import java.util.TreeMap;
+import java.util.UUID;
 import java.util.function.Predicate;
-import java.util.regex.*;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 final class World {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX").withZone(ZoneOffset.UTC);
-    static final String SEED_RESOURCE = "/fit/uptivo/backend/seed.json", SEED_FILE = "stubs/fit/uptivo/backend/seed.json";
+    static final String SEED_RESOURCE = "/fit/uptivo/backend/seed.json";
+    static final String SEED_FILE = "stubs/fit/uptivo/backend/seed.json";
     static final String[] SAMPLE_KINDS = {"heartbeats", "geopositions", "cadences", "powers", "hits"};
 
     /** name:idKey of each table. */
@@ -36,27 +62,39 @@ final class World {
     static final class Table {
         final String idKey;
         final LinkedHashMap<Integer, JsonObject> rows = new LinkedHashMap<>();
-        int next = 1;
+        int nextId = 1;
 
-        Table(String idKey) { this.idKey = idKey; }
+        Table(String idKey) {
+            this.idKey = idKey;
+        }
 
-        JsonObject get(int id) { return rows.get(id); }
+        JsonObject get(int id) {
+            return rows.get(id);
+        }
 
         JsonObject add(JsonObject row) {
-            int id = has(row, idKey) ? row.get(idKey).getAsInt() : next;
+            int id = has(row, idKey) ? row.get(idKey).getAsInt() : nextId;
             row.addProperty(idKey, id);
             rows.put(id, row);
-            next = Math.max(next, id + 1);
+            nextId = Math.max(nextId, id + 1);
             return row;
         }
 
-        JsonObject remove(int id) { return rows.remove(id); }
+        JsonObject remove(int id) {
+            return rows.remove(id);
+        }
 
-        Stream<JsonObject> all() { return new ArrayList<>(rows.values()).stream(); }
+        Stream<JsonObject> all() {
+            return new ArrayList<>(rows.values()).stream();
+        }
 
-        List<JsonObject> where(Predicate<JsonObject> p) { return all().filter(p).toList(); }
+        List<JsonObject> where(Predicate<JsonObject> condition) {
+            return all().filter(condition).toList();
+        }
 
-        JsonObject first(Predicate<JsonObject> p) { return all().filter(p).findFirst().orElse(null); }
+        JsonObject first(Predicate<JsonObject> condition) {
+            return all().filter(condition).findFirst().orElse(null);
+        }
     }
 
     final String baseUrl;
@@ -71,47 +109,59 @@ final class World {
 
     private World(String baseUrl) {
         this.baseUrl = baseUrl;
-        for (String t : TABLES) tables.put(t.split(":")[0], new Table(t.split(":")[1]));
+        for (String table : TABLES) {
+            tables.put(table.split(":")[0], new Table(table.split(":")[1]));
+        }
     }
 
-    Table t(String name) { return tables.get(name); }
+    Table table(String name) {
+        return tables.get(name);
+    }
 
     // loading
 
     static World load(String baseUrl) {
-        World w = new World(baseUrl);
+        World world = new World(baseUrl);
         Instant today = Instant.now().truncatedTo(ChronoUnit.DAYS);
         JsonObject seed = resolve(JsonParser.parseString(readSeed()), today, baseUrl).getAsJsonObject();
-        seed.entrySet().forEach(e -> {
-            if (w.t(e.getKey()) != null) e.getValue().getAsJsonArray().forEach(row -> w.t(e.getKey()).add(row.getAsJsonObject()));
+        seed.entrySet().forEach(entry -> {
+            if (world.table(entry.getKey()) != null) {
+                entry.getValue().getAsJsonArray().forEach(row -> world.table(entry.getKey()).add(row.getAsJsonObject()));
+            }
         });
-        w.t("users").all().forEach(u -> {
-            w.logins.put(str(u, "Email").toLowerCase(), num(u, "UserId"));
-            w.completeUser(u);
+        world.table("users").all().forEach(user -> {
+            world.logins.put(string(user, "Email").toLowerCase(), integer(user, "UserId"));
+            world.completeUser(user);
         });
-        w.t("classes").all().forEach(c -> defaults(c, obj("ClassType", "Single", "CalendarType", "Club", "BookingMode", "Open", "IsLive", false,
-                "BookAfterHours", 168, "BookBeforeMins", 30, "CancelBeforeHours", 4)));
-        w.t("trainings").all().forEach(w::completeSeedTraining);
-        w.t("memberships").all().filter(m -> num(m, "Credits") > 0).forEach(m -> w.t("creditOps").add(obj("UserId", m.get("UserId"),
-                "ClubId", m.get("ClubId"), "Credits", m.get("Credits"), "DateTimeUtc", iso(today.minus(30, ChronoUnit.DAYS)),
-                "Details", obj("ActorId", null, "ActorName", "Club desk", "ClassName", null), "TotalCredits", m.get("Credits"))));
-        w.t("files").all().forEach(f -> {
-            String path = "files/" + num(f, "FileId") + "/" + str(f, "FileName");
-            w.putMedia(path, Docs.pdf(str(f, "FileName").replace(".pdf", ""), str(f, "Text")), "application/pdf");
-            f.addProperty("Length", w.media.get(path).length);
-            f.addProperty("Uri", w.mediaUrl(path));
-            f.remove("Text");
+        world.table("classes").all().forEach(lesson -> defaults(lesson, object("ClassType", "Single", "CalendarType", "Club",
+                "BookingMode", "Open", "IsLive", false, "BookAfterHours", 168, "BookBeforeMins", 30, "CancelBeforeHours", 4)));
+        world.table("trainings").all().forEach(world::completeSeedTraining);
+        world.table("memberships").all().filter(membership -> integer(membership, "Credits") > 0).forEach(membership -> world.table("creditOps")
+                .add(object("UserId", membership.get("UserId"), "ClubId", membership.get("ClubId"), "Credits", membership.get("Credits"),
+                        "DateTimeUtc", iso(today.minus(30, ChronoUnit.DAYS)), "Details", object("ActorId", null, "ActorName", "Club desk",
+                                "ClassName", null), "TotalCredits", membership.get("Credits"))));
+        world.table("files").all().forEach(file -> {
+            String path = "files/" + integer(file, "FileId") + "/" + string(file, "FileName");
+            world.putMedia(path, Docs.pdf(string(file, "FileName").replace(".pdf", ""), string(file, "Text")), "application/pdf");
+            file.addProperty("Length", world.media.get(path).length);
+            file.addProperty("Uri", world.mediaUrl(path));
+            file.remove("Text");
         });
-        w.t("sheets").all().forEach(s -> s.addProperty("Uri", w.mediaUrl("workoutsheets/" + num(s, "WorkoutSheetId") + ".json")));
-        return w;
+        world.table("sheets").all().forEach(sheet -> sheet.addProperty("Uri",
+                world.mediaUrl("workoutsheets/" + integer(sheet, "WorkoutSheetId") + ".json")));
+        return world;
     }
 
     /** -Dbackend.seed names a file; else the classpath resource; else the file under stubs/. */
     private static String readSeed() {
         try {
-            if (System.getProperty("backend.seed") != null) return Files.readString(Path.of(System.getProperty("backend.seed")));
-            try (InputStream in = World.class.getResourceAsStream(SEED_RESOURCE)) {
-                if (in != null) return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            if (System.getProperty("backend.seed") != null) {
+                return Files.readString(Path.of(System.getProperty("backend.seed")));
+            }
+            try (InputStream input = World.class.getResourceAsStream(SEED_RESOURCE)) {
+                if (input != null) {
+                    return new String(input.readAllBytes(), StandardCharsets.UTF_8);
+                }
             }
             return Files.readString(Path.of(SEED_FILE));
         } catch (IOException e) {
@@ -122,26 +172,32 @@ final class World {
     private static final Pattern RELATIVE = Pattern.compile("@([+-]?\\d+)([dhm])(?:(\\d\\d):(\\d\\d))?");
 
     /** "@<n>d[HH:mm]" (n days from today, UTC), "@<n>h", "@<n>m" (from now) become dates, "~/" the base URL. */
-    static JsonElement resolve(JsonElement e, Instant today, String baseUrl) {
-        if (e.isJsonObject()) {
-            JsonObject o = new JsonObject();
-            e.getAsJsonObject().entrySet().forEach(x -> o.add(x.getKey(), resolve(x.getValue(), today, baseUrl)));
-            return o;
+    static JsonElement resolve(JsonElement element, Instant today, String baseUrl) {
+        if (element.isJsonObject()) {
+            JsonObject resolved = new JsonObject();
+            element.getAsJsonObject().entrySet().forEach(entry -> resolved.add(entry.getKey(), resolve(entry.getValue(), today, baseUrl)));
+            return resolved;
         }
-        if (e.isJsonArray()) {
-            JsonArray a = new JsonArray();
-            e.getAsJsonArray().forEach(x -> a.add(resolve(x, today, baseUrl)));
-            return a;
+        if (element.isJsonArray()) {
+            JsonArray resolved = new JsonArray();
+            element.getAsJsonArray().forEach(item -> resolved.add(resolve(item, today, baseUrl)));
+            return resolved;
         }
-        String s = e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() ? e.getAsString() : "";
-        if (s.startsWith("~/")) return new JsonPrimitive(baseUrl + s.substring(2));
-        Matcher m = RELATIVE.matcher(s);
-        if (!m.matches()) return e;
-        long n = Long.parseLong(m.group(1));
-        Instant t = m.group(2).equals("d") ? today.plus(n, ChronoUnit.DAYS)
-                : Instant.now().truncatedTo(ChronoUnit.MINUTES).plus(n, m.group(2).equals("h") ? ChronoUnit.HOURS : ChronoUnit.MINUTES);
-        if (m.group(3) != null) t = t.plus(Integer.parseInt(m.group(3)) * 60L + Integer.parseInt(m.group(4)), ChronoUnit.MINUTES);
-        return new JsonPrimitive(iso(t));
+        String text = element.isJsonPrimitive() && element.getAsJsonPrimitive().isString() ? element.getAsString() : "";
+        if (text.startsWith("~/")) {
+            return new JsonPrimitive(baseUrl + text.substring(2));
+        }
+        Matcher matcher = RELATIVE.matcher(text);
+        if (!matcher.matches()) {
+            return element;
+        }
+        long count = Long.parseLong(matcher.group(1));
+        Instant time = matcher.group(2).equals("d") ? today.plus(count, ChronoUnit.DAYS) : Instant.now().truncatedTo(ChronoUnit.MINUTES)
+                .plus(count, matcher.group(2).equals("h") ? ChronoUnit.HOURS : ChronoUnit.MINUTES);
+        if (matcher.group(3) != null) {
+            time = time.plus(Integer.parseInt(matcher.group(3)) * 60L + Integer.parseInt(matcher.group(4)), ChronoUnit.MINUTES);
+        }
+        return new JsonPrimitive(iso(time));
     }
 
     // users and clubs
@@ -150,131 +206,177 @@ final class World {
     JsonObject signIn(String email) {
         Integer id = logins.get(email);
         if (id == null) {
-            JsonObject u = t("users").first(x -> email.equalsIgnoreCase(str(x, "Email")));
-            if (u == null) {
-                u = t("users").add(obj("Email", email, "Nickname", email.substring(0, email.indexOf('@'))));
-                completeUser(u);
+            JsonObject user = table("users").first(row -> email.equalsIgnoreCase(string(row, "Email")));
+            if (user == null) {
+                user = table("users").add(object("Email", email, "Nickname", email.substring(0, email.indexOf('@'))));
+                completeUser(user);
             }
-            logins.put(email, id = num(u, "UserId"));
+            id = integer(user, "UserId");
+            logins.put(email, id);
         }
-        return t("users").get(id);
+        return table("users").get(id);
     }
 
     /** A new account has no names, weight or height: the app asks for them. */
-    private void completeUser(JsonObject u) {
-        defaults(u, obj("FirstMidName", null, "LastName", null, "FirstDayOfWeek", "Monday", "DateFormat", "ddmmyyyy", "TimeFormat", "h24",
-                "UnitsSystem", "Metric", "SendEmailAfterTraining", false, "SendWeeklySummaryEmail", false, "Language", "en",
-                "Gender", "Unspecified", "Weight", 0.0, "Height", 0.0, "CountryCode", null, "SendFitnessTestNotification", false,
-                "CustomHBZones", false, "TimeZoneCode", "UTC", "CustomTargetZone", false, "PictureUri", null, "BirthDate", null));
-        if (has(u, "Zone5Bpm")) return;
-        Instant birth = time(str(u, "BirthDate"));
-        int max = 220 - (birth == null ? 35 : (int) ChronoUnit.YEARS.between(LocalDate.ofInstant(birth, ZoneOffset.UTC), LocalDate.now(ZoneOffset.UTC)));
-        for (int z = 0; z <= 5; z++) u.addProperty("Zone" + z + "Bpm", Math.round(max * (0.5 + z * 0.1)));
-        u.add("TargetZoneLowBpm", u.get("Zone2Bpm"));
-        u.add("TargetZoneHighBpm", u.get("Zone4Bpm"));
+    private void completeUser(JsonObject user) {
+        defaults(user, object("FirstMidName", null, "LastName", null, "FirstDayOfWeek", "Monday", "DateFormat", "ddmmyyyy",
+                "TimeFormat", "h24", "UnitsSystem", "Metric", "SendEmailAfterTraining", false, "SendWeeklySummaryEmail", false,
+                "Language", "en", "Gender", "Unspecified", "Weight", 0.0, "Height", 0.0, "CountryCode", null,
+                "SendFitnessTestNotification", false, "CustomHBZones", false, "TimeZoneCode", "UTC", "CustomTargetZone", false,
+                "PictureUri", null, "BirthDate", null));
+        if (has(user, "Zone5Bpm")) {
+            return;
+        }
+        Instant birth = time(string(user, "BirthDate"));
+        int age = birth == null ? 35 : (int) ChronoUnit.YEARS.between(LocalDate.ofInstant(birth, ZoneOffset.UTC), LocalDate.now(ZoneOffset.UTC));
+        int maximum = 220 - age;
+        for (int zone = 0; zone <= 5; zone++) {
+            user.addProperty("Zone" + zone + "Bpm", Math.round(maximum * (0.5 + zone * 0.1)));
+        }
+        user.add("TargetZoneLowBpm", user.get("Zone2Bpm"));
+        user.add("TargetZoneHighBpm", user.get("Zone4Bpm"));
     }
 
-    JsonObject user(int id) { return found(t("users").get(id), "User " + id); }
+    JsonObject user(int id) {
+        return found(table("users").get(id), "User " + id);
+    }
 
-    JsonObject club(int id) { return found(t("clubs").get(id), "Club " + id); }
+    JsonObject club(int id) {
+        return found(table("clubs").get(id), "Club " + id);
+    }
 
-    static JsonObject found(JsonObject o, String what) {
-        if (o == null) throw ApiError.notFound(what);
-        return o;
+    static JsonObject found(JsonObject row, String what) {
+        if (row == null) {
+            throw ApiError.notFound(what);
+        }
+        return row;
     }
 
     JsonObject membership(int userId, int clubId) {
-        return t("memberships").first(m -> num(m, "UserId") == userId && num(m, "ClubId") == clubId);
+        return table("memberships").first(membership -> integer(membership, "UserId") == userId && integer(membership, "ClubId") == clubId);
     }
 
     boolean hasRole(int userId, int clubId, String role) {
-        JsonObject m = membership(userId, clubId);
-        return m != null && arr(m, "Roles").contains(new JsonPrimitive(role));
+        JsonObject membership = membership(userId, clubId);
+        return membership != null && array(membership, "Roles").contains(new JsonPrimitive(role));
     }
 
     List<Integer> clubsOf(int userId) {
-        return t("memberships").all().filter(m -> num(m, "UserId") == userId).map(m -> num(m, "ClubId")).toList();
+        return table("memberships").all().filter(membership -> integer(membership, "UserId") == userId)
+                .map(membership -> integer(membership, "ClubId")).toList();
     }
 
     List<Integer> athletesOf(int clubId) {
-        return t("memberships").all().filter(m -> num(m, "ClubId") == clubId && hasRole(num(m, "UserId"), clubId, "Athlete"))
-                .map(m -> num(m, "UserId")).toList();
+        return table("memberships").all()
+                .filter(membership -> integer(membership, "ClubId") == clubId && hasRole(integer(membership, "UserId"), clubId, "Athlete"))
+                .map(membership -> integer(membership, "UserId")).toList();
     }
 
-    int credits(int userId, int clubId) { return num(membership(userId, clubId), "Credits"); }
+    int credits(int userId, int clubId) {
+        return integer(membership(userId, clubId), "Credits");
+    }
 
     /** Adds (a negative amount takes) credits and records the operation. */
     void addCredits(int userId, int clubId, int amount, JsonObject details) {
-        JsonObject m = membership(userId, clubId);
-        if (m == null) throw ApiError.forbidden("Not a member of club " + clubId);
-        m.addProperty("Credits", num(m, "Credits") + amount);
-        t("creditOps").add(obj("UserId", userId, "ClubId", clubId, "Credits", amount, "DateTimeUtc", iso(Instant.now()),
-                "Details", details, "TotalCredits", m.get("Credits")));
+        JsonObject membership = membership(userId, clubId);
+        if (membership == null) {
+            throw ApiError.forbidden("Not a member of club " + clubId);
+        }
+        membership.addProperty("Credits", integer(membership, "Credits") + amount);
+        table("creditOps").add(object("UserId", userId, "ClubId", clubId, "Credits", amount, "DateTimeUtc", iso(Instant.now()),
+                "Details", details, "TotalCredits", membership.get("Credits")));
     }
 
     void notify(int userId, Integer clubId, String event, Integer actorId, JsonObject target) {
-        JsonObject actor = actorId == null ? null : obj("UserId", actorId, "Nickname", user(actorId).get("Nickname"));
-        t("notifications").add(obj("UserId", userId, "ClubId", clubId, "Event", event, "Actor", actor, "Target", target,
+        JsonObject actor = actorId == null ? null : object("UserId", actorId, "Nickname", user(actorId).get("Nickname"));
+        table("notifications").add(object("UserId", userId, "ClubId", clubId, "Event", event, "Actor", actor, "Target", target,
                 "State", "Unread", "TimeStamp", iso(Instant.now()), "ExternalUri", null));
     }
 
     // trainings and samples
 
     TreeMap<Long, double[]> samples(int userId, String kind) {
-        return samples.computeIfAbsent(userId, k -> new HashMap<>()).computeIfAbsent(kind, k -> new TreeMap<>());
+        return samples.computeIfAbsent(userId, key -> new HashMap<>()).computeIfAbsent(kind, key -> new TreeMap<>());
     }
 
     /** Seed trainings give Begin and Minutes (and AvgBpm/MaxBpm for their samples). */
-    private void completeSeedTraining(JsonObject tr) {
-        Instant begin = time(str(tr, "Begin"));
-        long secs = num(tr, "Minutes") * 60L;
-        tr.remove("Minutes");
-        tr.addProperty("End", iso(begin.plusSeconds(secs)));
-        tr.addProperty("Duration", span(secs));
-        tr.addProperty("AlternateId", UUID.nameUUIDFromBytes(("seed-" + num(tr, "TrainingId")).getBytes(StandardCharsets.UTF_8)).toString());
-        Samples.generate(this, tr, begin, secs);
-        summarize(tr, user(num(tr, "UserId")));
+    private void completeSeedTraining(JsonObject training) {
+        Instant begin = time(string(training, "Begin"));
+        long length = integer(training, "Minutes") * 60L;
+        training.remove("Minutes");
+        training.addProperty("End", iso(begin.plusSeconds(length)));
+        training.addProperty("Duration", span(length));
+        String seedName = "seed-" + integer(training, "TrainingId");
+        training.addProperty("AlternateId", UUID.nameUUIDFromBytes(seedName.getBytes(StandardCharsets.UTF_8)).toString());
+        Samples.generate(this, training, begin, length);
+        summarize(training, user(integer(training, "UserId")));
     }
 
     /** Fills what a training lacks: the user's zones; bpm, zone times, points, calories from stored beats. */
-    void summarize(JsonObject tr, JsonObject u) {
-        for (String k : new String[]{"Zone0Bpm", "Zone1Bpm", "Zone2Bpm", "Zone3Bpm", "Zone4Bpm", "Zone5Bpm", "TargetZoneLowBpm", "TargetZoneHighBpm"})
-            if (!has(tr, k)) tr.add(k, u.get(k));
-        Instant begin = time(str(tr, "Begin")), end = time(str(tr, "End"));
-        SortedMap<Long, double[]> hr = samples(num(tr, "UserId"), "heartbeats").subMap(begin.toEpochMilli(), end.toEpochMilli() + 1);
-        if (hr.isEmpty()) return;
-        long[] zoneSecs = new long[6];
-        long target = 0, step = Math.max(1, (end.getEpochSecond() - begin.getEpochSecond()) / hr.size());
-        int min = 999, max = 0;
+    void summarize(JsonObject training, JsonObject user) {
+        for (String key : new String[]{"Zone0Bpm", "Zone1Bpm", "Zone2Bpm", "Zone3Bpm", "Zone4Bpm", "Zone5Bpm", "TargetZoneLowBpm",
+                "TargetZoneHighBpm"}) {
+            if (!has(training, key)) {
+                training.add(key, user.get(key));
+            }
+        }
+        Instant begin = time(string(training, "Begin"));
+        Instant end = time(string(training, "End"));
+        SortedMap<Long, double[]> beats = samples(integer(training, "UserId"), "heartbeats").subMap(begin.toEpochMilli(), end.toEpochMilli() + 1);
+        if (beats.isEmpty()) {
+            return;
+        }
+        long[] zoneSeconds = new long[6];
+        long target = 0;
+        long step = Math.max(1, (end.getEpochSecond() - begin.getEpochSecond()) / beats.size());
+        int minimum = 999;
+        int maximum = 0;
         double sum = 0;
-        for (double[] row : hr.values()) {
-            int bpm = (int) row[1], zone = 0;
-            for (int z = 1; z <= 5; z++) if (bpm >= num(tr, "Zone" + z + "Bpm")) zone = z;
-            zoneSecs[zone] += step;
-            if (bpm >= num(tr, "TargetZoneLowBpm") && bpm <= num(tr, "TargetZoneHighBpm")) target += step;
-            min = Math.min(min, bpm);
-            max = Math.max(max, bpm);
+        for (double[] row : beats.values()) {
+            int bpm = (int) row[1];
+            int zone = 0;
+            for (int next = 1; next <= 5; next++) {
+                if (bpm >= integer(training, "Zone" + next + "Bpm")) {
+                    zone = next;
+                }
+            }
+            zoneSeconds[zone] += step;
+            if (bpm >= integer(training, "TargetZoneLowBpm") && bpm <= integer(training, "TargetZoneHighBpm")) {
+                target += step;
+            }
+            minimum = Math.min(minimum, bpm);
+            maximum = Math.max(maximum, bpm);
             sum += bpm;
         }
         int points = 0;
-        for (int z = 0; z <= 5; z++) {
-            if (!has(tr, "Zone" + z + "Time")) tr.addProperty("Zone" + z + "Time", span(zoneSecs[z]));
-            points += zoneSecs[z] * Math.min(z, 4) / 60;
+        for (int zone = 0; zone <= 5; zone++) {
+            if (!has(training, "Zone" + zone + "Time")) {
+                training.addProperty("Zone" + zone + "Time", span(zoneSeconds[zone]));
+            }
+            points += zoneSeconds[zone] * Math.min(zone, 4) / 60;
         }
-        double avg = sum / hr.size(), weight = dbl(u, "Weight") > 0 ? dbl(u, "Weight") : 70;
-        JsonObject computed = obj("AvgBpm", Math.round(avg), "MinBpm", min, "MaxBpm", max, "TargetZoneTime", span(target), "Points", points,
-                "CaloriesTotal", Math.round((end.getEpochSecond() - begin.getEpochSecond()) / 60.0 * Math.max(2, (avg - 60) * weight / 700)));
-        computed.entrySet().forEach(e -> { if (!has(tr, e.getKey())) tr.add(e.getKey(), e.getValue()); });
+        double average = sum / beats.size();
+        double weight = decimal(user, "Weight") > 0 ? decimal(user, "Weight") : 70;
+        long calories = Math.round((end.getEpochSecond() - begin.getEpochSecond()) / 60.0 * Math.max(2, (average - 60) * weight / 700));
+        JsonObject computed = object("AvgBpm", Math.round(average), "MinBpm", minimum, "MaxBpm", maximum, "TargetZoneTime", span(target),
+                "Points", points, "CaloriesTotal", calories);
+        computed.entrySet().forEach(entry -> {
+            if (!has(training, entry.getKey())) {
+                training.add(entry.getKey(), entry.getValue());
+            }
+        });
     }
 
     List<JsonObject> trainingsOf(int userId) {
-        return t("trainings").all().filter(x -> num(x, "UserId") == userId).sorted(Comparator.comparing(x -> time(str(x, "Begin"))))
-                .toList();
+        return table("trainings").all().filter(training -> integer(training, "UserId") == userId)
+                .sorted(Comparator.comparing(training -> time(string(training, "Begin")))).toList();
     }
 
     // media
 
-    String mediaUrl(String path) { return baseUrl + "media/" + path.replace(" ", "%20"); }
+    String mediaUrl(String path) {
+        return baseUrl + "media/" + path.replace(" ", "%20");
+    }
 
     void putMedia(String path, byte[] data, String type) {
         media.put(path, data);
@@ -282,71 +384,106 @@ final class World {
     }
 
     JsonObject snapshot() {
-        JsonObject s = new JsonObject();
-        tables.forEach((k, v) -> s.add(k, el(v.rows.values().stream().map(JsonObject::deepCopy).toList())));
-        return s;
+        JsonObject snapshot = new JsonObject();
+        tables.forEach((name, table) -> snapshot.add(name, element(table.rows.values().stream().map(JsonObject::deepCopy).toList())));
+        return snapshot;
     }
 
     // JSON, date and time-span helpers
 
-    static JsonObject obj(Object... kv) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], el(kv[i + 1]));
-        return o;
+    static JsonObject object(Object... keysAndValues) {
+        JsonObject object = new JsonObject();
+        for (int index = 0; index < keysAndValues.length; index += 2) {
+            object.add((String) keysAndValues[index], element(keysAndValues[index + 1]));
+        }
+        return object;
     }
 
-    static JsonElement el(Object v) {
-        if (v == null) return JsonNull.INSTANCE;
-        if (v instanceof JsonElement) return (JsonElement) v;
-        if (v instanceof Number) return new JsonPrimitive((Number) v);
-        if (v instanceof Boolean) return new JsonPrimitive((Boolean) v);
-        if (!(v instanceof Iterable)) return new JsonPrimitive(v.toString());
-        JsonArray a = new JsonArray();
-        ((Iterable<?>) v).forEach(x -> a.add(el(x)));
-        return a;
+    static JsonElement element(Object value) {
+        if (value == null) {
+            return JsonNull.INSTANCE;
+        }
+        if (value instanceof JsonElement) {
+            return (JsonElement) value;
+        }
+        if (value instanceof Number) {
+            return new JsonPrimitive((Number) value);
+        }
+        if (value instanceof Boolean) {
+            return new JsonPrimitive((Boolean) value);
+        }
+        if (!(value instanceof Iterable)) {
+            return new JsonPrimitive(value.toString());
+        }
+        JsonArray array = new JsonArray();
+        ((Iterable<?>) value).forEach(item -> array.add(element(item)));
+        return array;
     }
 
-    /** o with every key of m. */
-    static JsonObject merge(JsonObject o, JsonObject m) {
-        m.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
-        return o;
+    /** The row with every key of the other. */
+    static JsonObject merge(JsonObject row, JsonObject other) {
+        other.entrySet().forEach(entry -> row.add(entry.getKey(), entry.getValue()));
+        return row;
     }
 
-    /** Adds the keys of d that o lacks. */
-    static void defaults(JsonObject o, JsonObject d) {
-        d.entrySet().forEach(e -> { if (!o.has(e.getKey())) o.add(e.getKey(), e.getValue()); });
+    /** Adds the keys of the defaults that the row lacks. */
+    static void defaults(JsonObject row, JsonObject defaults) {
+        defaults.entrySet().forEach(entry -> {
+            if (!row.has(entry.getKey())) {
+                row.add(entry.getKey(), entry.getValue());
+            }
+        });
     }
 
     /** The DTO view of a row. */
-    static JsonObject pick(JsonObject src, String... keys) {
-        JsonObject o = new JsonObject();
-        for (String k : keys) o.add(k, src.has(k) ? src.get(k).deepCopy() : JsonNull.INSTANCE);
-        return o;
+    static JsonObject pick(JsonObject row, String... keys) {
+        JsonObject view = new JsonObject();
+        for (String key : keys) {
+            view.add(key, row.has(key) ? row.get(key).deepCopy() : JsonNull.INSTANCE);
+        }
+        return view;
     }
 
-    static boolean has(JsonObject o, String k) { return o != null && o.has(k) && !o.get(k).isJsonNull(); }
-
-    static String str(JsonObject o, String k) { return has(o, k) ? o.get(k).getAsString() : null; }
-
-    static int num(JsonObject o, String k) { return has(o, k) ? o.get(k).getAsInt() : 0; }
-
-    static double dbl(JsonObject o, String k) { return has(o, k) ? o.get(k).getAsDouble() : 0; }
-
-    static boolean flag(JsonObject o, String k) { return has(o, k) && o.get(k).getAsBoolean(); }
-
-    /** The array under k (added to o when missing). */
-    static JsonArray arr(JsonObject o, String k) {
-        if (!has(o, k) && o != null) o.add(k, new JsonArray());
-        return o == null ? new JsonArray() : o.getAsJsonArray(k);
+    static boolean has(JsonObject row, String key) {
+        return row != null && row.has(key) && !row.get(key).isJsonNull();
     }
 
-    static List<JsonObject> objects(JsonArray a) {
-        List<JsonObject> l = new ArrayList<>();
-        a.forEach(x -> l.add(x.getAsJsonObject()));
-        return l;
+    static String string(JsonObject row, String key) {
+        return has(row, key) ? row.get(key).getAsString() : null;
     }
 
-    static String iso(Instant t) { return t == null ? null : ISO.format(t); }
+    static int integer(JsonObject row, String key) {
+        return has(row, key) ? row.get(key).getAsInt() : 0;
+    }
+
+    static double decimal(JsonObject row, String key) {
+        return has(row, key) ? row.get(key).getAsDouble() : 0;
+    }
+
+    static boolean flag(JsonObject row, String key) {
+        return has(row, key) && row.get(key).getAsBoolean();
+    }
+
+    /** The array under the key (added to the row when missing). */
+    static JsonArray array(JsonObject row, String key) {
+        if (row == null) {
+            return new JsonArray();
+        }
+        if (!has(row, key)) {
+            row.add(key, new JsonArray());
+        }
+        return row.getAsJsonArray(key);
+    }
+
+    static List<JsonObject> objects(JsonArray array) {
+        List<JsonObject> objects = new ArrayList<>();
+        array.forEach(item -> objects.add(item.getAsJsonObject()));
+        return objects;
+    }
+
+    static String iso(Instant time) {
+        return time == null ? null : ISO.format(time);
+    }
 
     /**
      * Gson's default format for java.util.Date, which the app's client writes for Date fields (a
@@ -357,30 +494,51 @@ final class World {
             .appendPattern("MMM d, yyyy[,] h:mm:ss a").toFormatter(Locale.US);
 
     /** ISO with "Z", "+00:00", "+0000" or no offset, a date, epoch ms, or Gson's default date format (read in this JVM's zone). */
-    static Instant time(String s) {
-        if (s == null || s.isBlank()) return null;
-        s = s.trim();
-        if (s.matches("-?\\d{9,}")) return Instant.ofEpochMilli(Long.parseLong(s));
+    static Instant time(String text) {
+        if (text == null || text.isBlank()) {
+            return null;
+        }
+        String trimmed = text.trim();
+        if (trimmed.matches("-?\\d{9,}")) {
+            return Instant.ofEpochMilli(Long.parseLong(trimmed));
+        }
         try {
-            return LocalDateTime.parse(s.replaceAll("[\\s\\u00a0\\u202f]+", " "), GSON_DATE).atZone(ZoneId.systemDefault()).toInstant();
-        } catch (RuntimeException ignored) { }
+            return LocalDateTime.parse(trimmed.replaceAll("[\\s\\u00a0\\u202f]+", " "), GSON_DATE).atZone(ZoneId.systemDefault()).toInstant();
+        } catch (RuntimeException ignored) {
+            // not Gson's format
+        }
         // a "+" sent unencoded in a query arrives as a space
-        s = s.replaceFirst(" (\\d\\d:?\\d\\d)$", "+$1").replaceFirst("([+-]\\d\\d)(\\d\\d)$", "$1:$2");
-        try { return OffsetDateTime.parse(s).toInstant(); } catch (RuntimeException ignored) { }
-        try { return LocalDateTime.parse(s).toInstant(ZoneOffset.UTC); } catch (RuntimeException ignored) { }
-        try { return LocalDate.parse(s).atStartOfDay(ZoneOffset.UTC).toInstant(); } catch (RuntimeException ignored) { }
-        throw ApiError.bad("InvalidDate", "Not a date: " + s);
+        String offset = trimmed.replaceFirst(" (\\d\\d:?\\d\\d)$", "+$1").replaceFirst("([+-]\\d\\d)(\\d\\d)$", "$1:$2");
+        try {
+            return OffsetDateTime.parse(offset).toInstant();
+        } catch (RuntimeException ignored) {
+            // no offset
+        }
+        try {
+            return LocalDateTime.parse(offset).toInstant(ZoneOffset.UTC);
+        } catch (RuntimeException ignored) {
+            // no time of day
+        }
+        try {
+            return LocalDate.parse(offset).atStartOfDay(ZoneOffset.UTC).toInstant();
+        } catch (RuntimeException ignored) {
+            throw ApiError.bad("InvalidDate", "Not a date: " + offset);
+        }
     }
 
     /** A .NET TimeSpan string: "[d.]HH:mm:ss". */
-    static String span(long secs) {
-        String hms = String.format("%02d:%02d:%02d", secs % 86400 / 3600, secs % 3600 / 60, secs % 60);
-        return secs >= 86400 ? secs / 86400 + "." + hms : hms;
+    static String span(long seconds) {
+        String clock = String.format("%02d:%02d:%02d", seconds % 86400 / 3600, seconds % 3600 / 60, seconds % 60);
+        return seconds >= 86400 ? seconds / 86400 + "." + clock : clock;
     }
 
-    static long secs(String span) {
-        if (span == null || span.isBlank()) return 0;
-        String[] dt = span.split("\\.(?=\\d+:)"), p = dt[dt.length - 1].split(":");
-        return (dt.length > 1 ? Long.parseLong(dt[0]) * 86400 : 0) + Long.parseLong(p[0]) * 3600 + Long.parseLong(p[1]) * 60 + (long) Double.parseDouble(p[2]);
+    static long seconds(String span) {
+        if (span == null || span.isBlank()) {
+            return 0;
+        }
+        String[] daysAndClock = span.split("\\.(?=\\d+:)");
+        String[] clock = daysAndClock[daysAndClock.length - 1].split(":");
+        long days = daysAndClock.length > 1 ? Long.parseLong(daysAndClock[0]) : 0;
+        return days * 86400 + Long.parseLong(clock[0]) * 3600 + Long.parseLong(clock[1]) * 60 + (long) Double.parseDouble(clock[2]);
     }
 }

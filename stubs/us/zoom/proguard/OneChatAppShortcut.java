@@ -1,7 +1,7 @@
 /*
- * Stand-in for us.zoom.proguard.OneChatAppShortcut, a class inside the Zoom Meeting SDK (not served),
- * for the one Kotlin file in src/main/java/us/zoom/proguard (AppShortcutActionBO.kt), which reads
- * its actionType. Only that member.
+ * Stand-in for us.zoom.proguard.OneChatAppShortcut, a class inside the Zoom Meeting SDK (which can't
+ * be had here), for the one Kotlin file in src/main/java/us/zoom/proguard (AppShortcutActionBO.kt),
+ * which reads its actionType. Only that member.
  */
 package us.zoom.proguard;
 

@@ -1,7 +1,7 @@
 /*
- * Stand-in for the Zoom Meeting SDK (us.zoom.sdk), which is not served. No video and no audio: one
- * in-memory meeting that this user joins or starts, calling the app's listeners as a meeting does.
- * Only the members the app uses.
+ * Stand-in for the Zoom Meeting SDK (us.zoom.sdk), which can't be had here. No video and no audio:
+ * one in-memory meeting that this user joins or starts, calling the app's listeners as a meeting
+ * does. Only the members the app uses.
  *
  * Tests can put other users into the meeting with the standIn* hooks at the bottom (a user joins,
  * unmutes, chats, leaves) and read what this user sent to the chat.

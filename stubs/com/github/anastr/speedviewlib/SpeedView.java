@@ -1,6 +1,6 @@
 /*
- * Stand-in for SpeedView (com.github.anastr.speedviewlib), which is not served: a gauge drawn with
- * Canvas that shows the value it is set to, with only the members the app calls.
+ * Stand-in for SpeedView (com.github.anastr.speedviewlib), which can't be had here: a gauge drawn
+ * with Canvas that shows the value it is set to, with only the members the app calls.
  */
 package com.github.anastr.speedviewlib;
 

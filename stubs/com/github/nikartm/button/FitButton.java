@@ -1,5 +1,5 @@
 /*
- * Stand-in for FitButton (com.github.nikartm.button), which is not served: a button drawn with
+ * Stand-in for FitButton (com.github.nikartm.button), which can't be had here: a button drawn with
  * Canvas that shows its icon and text, with only the members the app calls.
  *
  * In a layout it reads the framework attributes android:text, android:src and android:textColor

@@ -9,14 +9,24 @@ import androidx.work.Configuration;
 
 import com.google.firebase.FirebaseApp;
 
+import fit.uptivo.uptivoapp.components.training.TrainingView;
+import fit.uptivo.uptivoapp.injection.component.ApplicationComponentProvider;
+import fit.uptivo.uptivoapp.injection.component.ServiceWrapper;
 import fit.uptivo.uptivocommon.AppConfig;
 import fit.uptivo.uptivocommon.BaseCommonApplication;
 import fit.uptivo.uptivocommon.model.enums.AppConfigEnum;
+import fit.uptivo.uptivocommon.model.enums.UserLoginState;
+import fit.uptivo.uptivocommon.providers.BrandingManager;
 import fit.uptivo.uptivocommon.providers.HRSensorManager;
+import fit.uptivo.uptivocommon.providers.PushNotificationManager;
 import fit.uptivo.uptivocommon.providers.UserProfileProvider;
 import fit.uptivo.uptivocommon.services.synchronization.handlers.SynchronizeUserProfile;
 import fit.uptivo.uptivocore.receivers.GpsConnectionReceiver;
 import fit.uptivo.uptivocore.receivers.InternetConnectionReceiver;
+import fit.uptivo.uptivocore.util.NavigationHelper;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
@@ -24,10 +34,13 @@ import timber.log.Timber;
 
 /**
  * The app's application: Firebase, the app config the API wrapper and the synchronization read,
- * logging, the connectivity and GPS receivers, which only a running app can register, and
- * WorkManager's configuration.
+ * logging, the app's graph, its brand and main screen, the connectivity and GPS receivers, which
+ * only a running app can register, the synchronization service, push registration while a user is
+ * signed in, and WorkManager's configuration.
  */
 public class UptivoApplication extends BaseCommonApplication implements Configuration.Provider {
+
+    private static final String BRAND_ID = "uptivo";
 
     @Override
     public void onCreate() {
@@ -35,9 +48,25 @@ public class UptivoApplication extends BaseCommonApplication implements Configur
         FirebaseApp.initializeApp(this);
         super.onCreate();
         Timber.plant(new Timber.DebugTree());
+        ApplicationComponentProvider.provideApplicationComponent().inject(this);
+        BrandingManager.getInstance().initBrand(BRAND_ID, getString(R.string.app_name));
+        NavigationHelper.setMainActivity(TrainingView.class);
 
         registerReceiver(new InternetConnectionReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         registerReceiver(new GpsConnectionReceiver(), new IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION));
+        startService(ServiceWrapper.getInstance().getSynchronizationService());
+        EventBus.getDefault().register(this);
+    }
+
+    /**
+     * Push messages reach a signed-in user only: the device is registered for them on sign-in.
+     * Sign-out unregisters it where the app signs out (the navigation's forced logout).
+     */
+    @Subscribe
+    public void onUserLoginStateChanged(UserLoginState loginState) {
+        if (loginState == UserLoginState.LOGIN) {
+            PushNotificationManager.getInstance().install();
+        }
     }
 
     @Override

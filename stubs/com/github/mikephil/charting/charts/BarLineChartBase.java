@@ -1,5 +1,5 @@
 /*
- * Stand-in for the MPAndroidChart library (com.github.mikephil.charting), which is not served: a
+ * Stand-in for the MPAndroidChart library (com.github.mikephil.charting), which can't be had here: a
  * plain renderer holding the data it is given, with only the members the app calls.
  */
 package com.github.mikephil.charting.charts;

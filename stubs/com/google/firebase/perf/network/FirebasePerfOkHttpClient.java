@@ -1,6 +1,6 @@
 /*
- * Stand-in for Firebase Performance's OkHttp wrapper (com.google.firebase.perf.network), which is
- * not served. It measures nothing: it hands the call on to OkHttp.
+ * Stand-in for Firebase Performance's OkHttp wrapper (com.google.firebase.perf.network), which
+ * can't be had here. It measures nothing: it hands the call on to OkHttp.
  */
 package com.google.firebase.perf.network;
 

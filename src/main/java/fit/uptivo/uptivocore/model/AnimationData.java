@@ -14,12 +14,4 @@ public class AnimationData {
         this.animation = animation;
         this.animate = animate;
     }
-
-    public Animation getAnimation() {
-        return animation;
-    }
-
-    public boolean isAnimate() {
-        return animate;
-    }
 }

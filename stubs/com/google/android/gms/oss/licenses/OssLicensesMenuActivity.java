@@ -1,6 +1,6 @@
 /*
  * Stand-in for the OSS licences screen of Play services (com.google.android.gms.oss.licenses),
- * which is not served: a plain activity showing the title it is given. The app ships no licence
+ * which can't be had here: a plain activity showing the title it is given. The app ships no licence
  * list to show under it. Only the members the app uses.
  */
 package com.google.android.gms.oss.licenses;

@@ -148,7 +148,11 @@ public class FitnessTestViewModel extends EventBusViewModel<FitnessTestModel> {
                     setIsLoading(false);
                     notifyChange();
 
-                    EventBus.getDefault().post(new FitnessRatingsEvent(measures));
+                    List<FitnessRating> ratings = measures.stream()
+                            .filter(measure -> measure.getValue() != null)
+                            .map(FitnessRating::new)
+                            .collect(Collectors.toList());
+                    EventBus.getDefault().post(new FitnessRatingsEvent(ratings));
                 }, throwable -> {
                     Timber.tag(TAG).e(throwable, "Failed to load fitness test measures (online: %b)",
                             internetHelper.isConnected());
@@ -157,18 +161,16 @@ public class FitnessTestViewModel extends EventBusViewModel<FitnessTestModel> {
     }
 
     /**
-     * Builds the history chart: one point per past test, x the test time in milliseconds (the
-     * screen labels it as a date), y the score.
+     * Builds the history chart from the ratings queryFitnessTestData posted: one point per past
+     * test, x the test time, y the score.
      */
     public void setFitnessRatingChartData(List<? extends IFitnessRatingData> fitnessRatings) {
         _model.setData(fitnessRatings);
 
         List<Entry> entries = new ArrayList<>();
         for (IFitnessRatingData rating : fitnessRatings) {
-            MeasureValueDTO measure = (MeasureValueDTO) rating;
-            if (measure.getValue() != null) {
-                entries.add(new Entry(measure.getTimestamp() * 1000f, measure.getValue().floatValue()));
-            }
+            FitnessRating fitnessRating = (FitnessRating) rating;
+            entries.add(new Entry(fitnessRating.time, fitnessRating.score));
         }
 
         LineData lineData = new LineData();
@@ -626,4 +628,18 @@ public class FitnessTestViewModel extends EventBusViewModel<FitnessTestModel> {
     }
 
     //endregion
+
+    /**
+     * One point of the history chart, taken from a past test's measure: when it was taken, in
+     * milliseconds (the chart labels it as a date), and its score.
+     */
+    private static final class FitnessRating implements IFitnessRatingData {
+        private final float time;
+        private final float score;
+
+        private FitnessRating(MeasureValueDTO measure) {
+            time = measure.getTimestamp() * 1000f;
+            score = measure.getValue().floatValue();
+        }
+    }
 }

@@ -46,4 +46,8 @@ public class ServiceWrapper {
     public IServiceConnection<BluetoothConnectionService> getBluetoothConnectionService() {
         return bluetoothConnectionService;
     }
+
+    public IServiceConnection<SynchronizationService> getSynchronizationService() {
+        return synchronizationService;
+    }
 }

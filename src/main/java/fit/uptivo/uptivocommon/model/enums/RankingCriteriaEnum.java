@@ -40,8 +40,4 @@ public enum RankingCriteriaEnum {
         RankingCriteriaEnum rce = ids.get(id);
         return rce == null ? UNKNOWN : rce;
     }
-
-    public String getId() {
-        return id;
-    }
 }

@@ -50,8 +50,4 @@ public enum SubscriptionBookingEnum {
         SubscriptionBookingEnum sbe = ids.get(id);
         return sbe == null ? UNKNOWN : sbe;
     }
-
-    public String getId() {
-        return id;
-    }
 }

@@ -36,8 +36,4 @@ public enum TrainingOriginEnum {
         TrainingOriginEnum toe = ids.get(id);
         return toe == null ? ANY : toe;
     }
-
-    public String getId() {
-        return id;
-    }
 }

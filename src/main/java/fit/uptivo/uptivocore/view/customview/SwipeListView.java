@@ -12,16 +12,8 @@ import android.widget.ListView;
 public class SwipeListView extends ListView {
     private OnTouchListener touchListener;
 
-    public SwipeListView(Context context) {
-        super(context);
-    }
-
     public SwipeListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SwipeListView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /**

@@ -16,16 +16,4 @@ public class ActivityResultEvent {
     this.requestCode = requestCode;
     this.data = data;
   }
-
-  public int getResultCode() {
-    return resultCode;
-  }
-
-  public int getRequestCode() {
-    return requestCode;
-  }
-
-  public Intent getData() {
-    return data;
-  }
 }
