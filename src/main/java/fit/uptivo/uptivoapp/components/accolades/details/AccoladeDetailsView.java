@@ -39,7 +39,7 @@ public class AccoladeDetailsView extends BaseViewWithToolbar<AccoladeDetailsView
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        setTitle(R.string.award);
+        setTitle(R.string.awards);
 
         getContentBinding().accoladeDetailsSwipeRefreshLayout.setColorSchemeColors(
                 ResourcesCompat.getColor(getResources(), R.color.accent_color, null));
