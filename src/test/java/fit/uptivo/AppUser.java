@@ -10,6 +10,8 @@ import android.widget.EditText;
 
 import com.firebase.ui.auth.SignInActivity;
 
+import fit.uptivo.uptivoapp.R;
+import fit.uptivo.uptivoapp.components.training.TrainingView;
 import fit.uptivo.uptivoapp.components.welcome.WelcomeView;
 
 import org.robolectric.Robolectric;
@@ -49,6 +51,16 @@ public final class AppUser {
         find(signIn.getWindow().getDecorView(), Button.class).performClick();
         idle();
         shadowOf(welcome).receiveResult(request.intent, shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
+    }
+
+    /**
+     * Starts the app and logs in with the e-mail of a user the backend knows (seed.json), through
+     * the welcome screen's log-in button and the sign-in screen, up to the main screen.
+     */
+    public static TrainingView signIn(String email) {
+        WelcomeView welcome = start();
+        signInThrough(welcome, welcome.findViewById(R.id.log_in_button), email);
+        return next(welcome, TrainingView.class);
     }
 
     /** Runs the main thread until the activity starts another screen, and opens that screen. */

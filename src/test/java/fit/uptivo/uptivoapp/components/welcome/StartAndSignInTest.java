@@ -3,6 +3,7 @@ package fit.uptivo.uptivoapp.components.welcome;
 import fit.uptivo.AppTestBase;
 import fit.uptivo.AppUser;
 import fit.uptivo.uptivoapp.components.fillUserInfo.FillProfileView;
+import fit.uptivo.uptivoapp.components.training.TrainingView;
 
 import org.junit.Test;
 
@@ -14,5 +15,10 @@ public class StartAndSignInTest extends AppTestBase {
         WelcomeView welcome = AppUser.start();
         AppUser.signInThrough(welcome, welcome.findViewById(fit.uptivo.uptivoapp.R.id.sign_up_button), "new.runner@example.com");
         FillProfileView fill = AppUser.next(welcome, FillProfileView.class);
+    }
+
+    @Test
+    public void aKnownUserLogsInStraightToTraining() {
+        TrainingView training = AppUser.signIn("sam.rivers@example.com");
     }
 }
