@@ -110,6 +110,14 @@ public final class BackendServer {
         }
     }
 
+    /** From now on the backend refuses the tokens of this e-mail, as for an account disabled on the server. */
+    public void refuseTokensOf(String email) {
+        World current = world;
+        synchronized (current) {
+            current.refused.add(email.toLowerCase());
+        }
+    }
+
     public static String tokenFor(String email) {
         return TOKEN_PREFIX + email;
     }

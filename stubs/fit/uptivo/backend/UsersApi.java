@@ -10,6 +10,7 @@ import static fit.uptivo.backend.World.found;
 import static fit.uptivo.backend.World.has;
 import static fit.uptivo.backend.World.integer;
 import static fit.uptivo.backend.World.iso;
+import static fit.uptivo.backend.World.merge;
 import static fit.uptivo.backend.World.object;
 import static fit.uptivo.backend.World.pick;
 import static fit.uptivo.backend.World.string;
@@ -42,8 +43,8 @@ final class UsersApi {
     static final String[] FILE = {"FileName", "Length", "ContentType", "SharedAt", "OwnerName", "Tags", "Uri", "Folder"};
 
     static void register(BackendServer server) {
-        server.on("GET", "api/Users/self", request -> pick(request.user, PERSON));
-        server.me("GET", "api/Users/{userId}", request -> pick(request.user, PERSON));
+        server.on("GET", "api/Users/self", request -> personView(request.user));
+        server.me("GET", "api/Users/{userId}", request -> personView(request.user));
         server.me("POST", "api/Users/{userId}", UsersApi::updateUser);
         server.me("POST", "api/Users/{userId}/profileimage", UsersApi::uploadImage);
         server.me("GET", "api/Users/{userId}/clubs/summaries", request -> request.world.clubsOf(request.userId()).stream()
@@ -207,7 +208,12 @@ final class UsersApi {
                 user.add(key, body.get(key).deepCopy());
             }
         }
-        return pick(user, PERSON);
+        return personView(user);
+    }
+
+    /** The profile as the app reads it: the birth date in ISO form with its offset. */
+    private static JsonObject personView(JsonObject user) {
+        return merge(pick(user, PERSON), object("BirthDate", iso(time(string(user, "BirthDate")))));
     }
 
     private static Object uploadImage(BackendServer.Request request) throws Exception {

@@ -29,10 +29,12 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.SortedMap;
 import java.util.TreeMap;
 import java.util.UUID;
@@ -202,8 +204,14 @@ final class World {
 
     // users and clubs
 
-    /** The first sign-in with an e-mail makes the account. */
+    /** E-mails whose tokens are refused, as for a disabled account. */
+    final Set<String> refused = new HashSet<>();
+
+    /** The first sign-in with an e-mail makes the account; a refused e-mail's token gets a 401. */
     JsonObject signIn(String email) {
+        if (refused.contains(email)) {
+            throw ApiError.unauthorized("The account is disabled");
+        }
         Integer id = logins.get(email);
         if (id == null) {
             JsonObject user = table("users").first(row -> email.equalsIgnoreCase(string(row, "Email")));

@@ -30,6 +30,14 @@ public abstract class AppTestBase {
 
     static {
         System.setProperty("uptivo.api.baseUrl", BACKEND.baseUrl());
+        // Android has a default handler for exceptions a background thread doesn't catch; a plain
+        // JVM has none, and Crashlytics' handler then ends the whole test run. This one reports them.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+                System.err.println("Uncaught in " + thread.getName() + ":");
+                error.printStackTrace();
+            });
+        }
     }
 
     /**

@@ -1,12 +1,17 @@
 package fit.uptivo;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.navigation.NavigationView;
 
 import com.firebase.ui.auth.SignInActivity;
 
@@ -17,6 +22,7 @@ import fit.uptivo.uptivoapp.components.welcome.WelcomeView;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,8 +73,8 @@ public final class AppUser {
     public static <T extends Activity> T next(Activity from, Class<T> expected) {
         Intent intent = awaitStarted(from);
         assertNotNull(expected.getSimpleName() + " opens", intent);
-        if (!expected.getName().equals(intent.getComponent().getClassName())) {
-            throw new AssertionError("expected " + expected.getName() + ", opened " + intent.getComponent().getClassName());
+        if (intent.getComponent() == null || !expected.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + expected.getName() + ", opened " + intent);
         }
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
@@ -77,7 +83,10 @@ public final class AppUser {
         for (int i = 0; i < 500; i++) {
             idle();
             Intent intent = shadowOf(from).getNextStartedActivity();
-            if (intent != null) {
+            // The system's permission question is not a screen of the app; it is left unanswered.
+            // A screen started again over itself (as a second sign-out does) stays the same screen.
+            if (intent != null && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())
+                    && !(intent.getComponent() != null && intent.getComponent().getClassName().equals(from.getClass().getName()))) {
                 return intent;
             }
             sleep();
@@ -103,6 +112,53 @@ public final class AppUser {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /** Opens the drawer item (its menu id) on a drawer screen, and the screen it starts. */
+    public static <T extends Activity> T drawer(Activity screen, int item, Class<T> expected) {
+        NavigationView navigation = screen.findViewById(R.id.nav_view);
+        navigation.getMenu().performIdentifierAction(item, 0);
+        return next(screen, expected);
+    }
+
+    /** Taps the shown view whose text is the given one. */
+    public static void tap(Activity screen, String text) {
+        View view = findText(screen.getWindow().getDecorView(), text);
+        assertNotNull("\"" + text + "\" is shown", view);
+        view.performClick();
+        idle();
+    }
+
+    /** Taps the latest dialog's button (DialogInterface.BUTTON_POSITIVE, ...). */
+    public static void answerDialog(int button) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("a dialog is shown", dialog);
+        if (dialog instanceof androidx.appcompat.app.AlertDialog) {
+            ((androidx.appcompat.app.AlertDialog) dialog).getButton(button).performClick();
+        } else {
+            ((android.app.AlertDialog) dialog).getButton(button).performClick();
+        }
+        idle();
+    }
+
+    /** The first shown text view with exactly this text, depth first. */
+    public static TextView findText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The first view of the class in the tree, depth first. */

@@ -19,6 +19,9 @@ import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.fillUserInfo.FillPhysicalSettingsView;
 import fit.uptivo.uptivoapp.components.fillUserInfo.FillProfileView;
 import fit.uptivo.uptivoapp.components.training.TrainingView;
+import fit.uptivo.uptivoapp.core.messaging.UptivoAppFirebaseMessagingService;
+import fit.uptivo.uptivoapp.components.userProfile.UserProfileView;
+import fit.uptivo.uptivocommon.clients.api.auth.AuthManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -27,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,10 +104,33 @@ public class StartAndSignInTest extends AppTestBase {
     }
 
     @Test
-    public void aKnownUserLogsInStraightToTraining() {
+    public void aUserLogsOutFromTheProfileAndLogsInAgainStraightToTraining() {
         TrainingView training = AppUser.signIn("sam.rivers@example.com");
+        // FCM hands the device its token; the app registers it for push (its logout unregisters it).
+        Robolectric.buildService(UptivoAppFirebaseMessagingService.class).create().get().onNewToken("fcm-token-1");
+        AppUser.settle();
+        assertEquals(1, BACKEND.snapshot().getAsJsonArray("installations").size());
+        UserProfileView profile = AppUser.drawer(training, R.id.nav_user_profile, UserProfileView.class);
+        AppUser.tap(profile, "Log out");
+        AppUser.answerDialog(DialogInterface.BUTTON_POSITIVE);
 
-        assertNotNull(training);
+        WelcomeView welcome = AppUser.next(profile, WelcomeView.class);
+        assertNull(AuthManager.getSharedInstance().getFirebaseAuth().getCurrentUser());
+        assertEquals(0, BACKEND.snapshot().getAsJsonArray("installations").size());
+        AppUser.signInThrough(welcome, welcome.findViewById(R.id.log_in_button), "sam.rivers@example.com");
+        AppUser.next(welcome, TrainingView.class);
+    }
+
+    @Test
+    public void aTokenTheBackendRefusesEndsInALogoutOnTheWelcomeScreen() {
+        BACKEND.refuseTokensOf("sam.rivers@example.com");
+        WelcomeView welcome = AppUser.start();
+        AppUser.signInThrough(welcome, welcome.findViewById(R.id.log_in_button), "sam.rivers@example.com");
+        AppUser.settle();
+
+        assertNull(AppUser.awaitStarted(welcome));
+        assertNull(AuthManager.getSharedInstance().getFirebaseAuth().getCurrentUser());
+        assertTrue(welcome.findViewById(R.id.log_in_button).isShown());
     }
 
     @Test
