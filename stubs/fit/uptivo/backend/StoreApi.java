@@ -57,13 +57,13 @@ final class StoreApi {
                 .where(creditPackage -> integer(creditPackage, "ClubId") == integer(request.member(request.id(0)), "ClubId")));
         server.on("GET", "api/Clubs/{clubId}/subscriptions/published", request -> request.table("subscriptions").all()
                 .filter(subscription -> integer(subscription, "ClubId") == integer(request.member(request.id(0)), "ClubId"))
-                .map(subscription -> pick(subscription, "ClassSubscriptionId", "Name", "ShortDescription", "MaxWeeklyBookings",
-                        "MaxMonthlyBookings", "Plans")).toList());
+                .map(subscription -> limits(pick(subscription, "ClassSubscriptionId", "Name", "ShortDescription", "MaxWeeklyBookings",
+                        "MaxMonthlyBookings", "Plans"))).toList());
         server.on("GET", "api/Clubs/{clubId}/payments/accounts/types", request -> flag(request.member(request.id(0)), "EnableOnlinePayments")
                 ? array(request.world.club(request.id(0)), "PaymentTypes") : List.of());
-        server.on("GET", "api/Subscriptions/{subscriptionId}", request -> pick(subscription(request), "ClubId", "ClassSubscriptionId", "Name",
-                "ShortDescription", "LongDescription", "MaxWeeklyBookings", "MaxMonthlyBookings"));
-        server.on("GET", "api/Subscriptions/{subscriptionId}/plans", request -> array(subscription(request), "Plans"));
+        server.on("GET", "api/Subscriptions/{subscriptionId}", request -> limits(pick(subscription(request), "ClubId", "ClassSubscriptionId", "Name",
+                "ShortDescription", "LongDescription", "MaxWeeklyBookings", "MaxMonthlyBookings")));
+        server.on("GET", "api/Subscriptions/{subscriptionId}/plans", request -> limits(pick(subscription(request), "Plans")).get("Plans"));
         server.me("GET", "api/Users/{userId}/clubs/{clubId}/subscriptions", request -> owned(request).stream()
                 .map(owned -> ownedView(request.world, owned)).toList());
         server.me("GET", "api/Users/{userId}/clubs/{clubId}/subscriptions/usages", request -> owned(request).stream()
@@ -119,6 +119,19 @@ final class StoreApi {
                 "Assigned", new JsonArray()));
     }
 
+    /** The app reads a limit as a plain number, 0 for none; the data keeps none as null. */
+    private static JsonObject limits(JsonObject view) {
+        for (String key : new String[]{"MaxWeeklyBookings", "MaxMonthlyBookings", "MaxActivities"}) {
+            if (view.has(key) && view.get(key).isJsonNull()) {
+                view.addProperty(key, 0);
+            }
+        }
+        if (has(view, "Plans")) {
+            objects(array(view, "Plans")).forEach(StoreApi::limits);
+        }
+        return view;
+    }
+
     // subscriptions and paying for bookings
 
     private static JsonObject subscription(BackendServer.Request request) {
@@ -152,7 +165,7 @@ final class StoreApi {
         for (String key : new String[]{"Disabled", "SuspendedDays", "IsSuspended", "ReactivationDate", "AvailableActivities", "From", "To"}) {
             view.add(key, owned.get(key));
         }
-        return view;
+        return limits(view);
     }
 
     private static JsonObject validSubscription(World world, int userId, int clubId, Instant at) {

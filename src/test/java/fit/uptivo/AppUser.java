@@ -129,6 +129,17 @@ public final class AppUser {
         idle();
     }
 
+    /** Taps the list row (the nearest clickable view) that shows the given text. */
+    public static void tapRow(Activity screen, String text) {
+        View view = findText(screen.getWindow().getDecorView(), text);
+        assertNotNull("\"" + text + "\" is shown", view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
     /** Taps the latest dialog's button (DialogInterface.BUTTON_POSITIVE, ...). */
     public static void answerDialog(int button) {
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -1,7 +1,7 @@
 /*
  * Stand-in for PayPal's native checkout (com.paypal.checkout), whose dependencies can't be had here.
  * It takes no payment: the PayPal button creates the order through the app's handler, then calls
- * onCancel, unless a test has set another answer for the next press with
+ * onCancel (on the main thread), unless a test has set another answer for the next press with
  * PaymentButtonContainer.standInNextApproval or standInNextError. Only the members the app uses.
  */
 package com.paypal.checkout.paymentbutton;
@@ -11,6 +11,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -25,9 +27,9 @@ import com.paypal.checkout.error.OnError;
 
 /**
  * The PayPal button, drawn with Canvas. Pressed, it asks the CreateOrder handler for an order; when
- * the handler has set an order id, the checkout ends at once (on the same thread): onCancel, or the
- * answer a test set for this press. Without an order id nothing more happens (the handler has
- * dealt with its failure).
+ * the handler has set an order id, the buyer's answer comes next on the main thread, as after
+ * PayPal's own screens: onCancel, or the answer a test set for this press. Without an order id
+ * nothing more happens (the handler has dealt with its failure).
  */
 public class PaymentButtonContainer extends View {
 
@@ -85,6 +87,10 @@ public class PaymentButtonContainer extends View {
             nextAnswer = null;
             nextErrorMessage = null;
         }
+        new Handler(Looper.getMainLooper()).post(() -> answer(answer, orderId, errorMessage));
+    }
+
+    private void answer(Answer answer, String orderId, String errorMessage) {
         switch (answer) {
             case APPROVE:
                 if (onApprove != null) {
