@@ -270,7 +270,12 @@ final class StoreApi {
                         && integer(participant, "UserSubscriptionId") == integer(owned, "UserSubscriptionId")));
     }
 
+    /** Uses per week or month, counted against the subscription's limit for that period (none without one). */
     private static List<JsonObject> usage(World world, JsonObject owned, boolean weekly) {
+        JsonObject definition = world.table("subscriptions").get(integer(owned, "ClassSubscriptionId"));
+        if (!has(definition, weekly ? "MaxWeeklyBookings" : "MaxMonthlyBookings")) {
+            return List.of();
+        }
         Map<String, Integer> uses = new TreeMap<>();
         usedIn(world, owned).forEach(activity -> uses.merge(period(ClubsApi.begin(activity), weekly), 1, Integer::sum));
         return uses.entrySet().stream().map(entry -> object("PeriodBegin", entry.getKey(), "Uses", entry.getValue())).toList();
