@@ -27,6 +27,7 @@ import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
 import java.time.temporal.TemporalAdjusters;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -74,22 +75,28 @@ final class StoreApi {
 
         server.me("GET", "api/Users/{userId}/clubs/{clubId}/trainerawards", request -> {
             JsonObject awards = awards(request);
-            List<JsonObject> assigned = objects(array(awards, "Assigned"));
-            int used = assigned.stream().mapToInt(award -> integer(award, "Points")).sum();
+            Map<Integer, Integer> given = given(awards);
+            int used = given.values().stream().mapToInt(Integer::intValue).sum();
+            // Every trainer of the club, with the points this user has given them (0 for none yet).
+            List<JsonObject> trainers = request.table("memberships").all()
+                    .filter(membership -> integer(membership, "ClubId") == request.id(1))
+                    .filter(membership -> request.world.hasRole(integer(membership, "UserId"), request.id(1), "Trainer"))
+                    .map(membership -> {
+                        JsonObject trainer = request.world.user(integer(membership, "UserId"));
+                        return object("TrainerId", trainer.get("UserId"), "Points", given.getOrDefault(integer(trainer, "UserId"), 0),
+                                "Nickname", trainer.get("Nickname"), "PictureUri", trainer.get("PictureUri"));
+                    }).toList();
             return object("ClubId", awards.get("ClubId"), "TotalPoints", integer(awards, "TotalPoints"),
-                    "AvailablePoints", integer(awards, "TotalPoints") - used, "Assigned", assigned.stream().map(award -> {
-                        JsonObject trainer = request.world.user(integer(award, "TrainerId"));
-                        return object("TrainerId", award.get("TrainerId"), "Points", award.get("Points"), "Nickname", trainer.get("Nickname"),
-                                "PictureUri", trainer.get("PictureUri"));
-                    }).toList());
+                    "AvailablePoints", integer(awards, "TotalPoints") - used, "Assigned", trainers);
         });
+        // The points sent are given on top of those given before.
         server.me("POST", "api/Users/{userId}/clubs/{clubId}/trainerawards/assigned", request -> {
             if (!flag(request.member(request.id(1)), "EnableTrainerAwards")) {
                 throw ApiError.forbidden("Trainer awards are off in this club");
             }
             JsonElement body = request.json();
-            JsonArray assigned = new JsonArray();
-            int total = 0;
+            JsonObject awards = awards(request);
+            Map<Integer, Integer> given = given(awards);
             for (JsonObject award : objects(body.isJsonArray() ? body.getAsJsonArray() : new JsonArray())) {
                 if (!request.world.hasRole(integer(award, "TrainerId"), request.id(1), "Trainer")) {
                     throw ApiError.bad("InvalidTrainer", integer(award, "TrainerId") + " is no trainer here");
@@ -97,15 +104,24 @@ final class StoreApi {
                 if (integer(award, "Points") < 0) {
                     throw ApiError.bad("InvalidPoints", "Points cannot be negative");
                 }
-                total += integer(award, "Points");
-                assigned.add(pick(award, "TrainerId", "Points"));
+                given.merge(integer(award, "TrainerId"), integer(award, "Points"), Integer::sum);
             }
-            if (total > integer(awards(request), "TotalPoints")) {
-                throw ApiError.bad("NotEnoughPoints", total + " > " + integer(awards(request), "TotalPoints"));
+            int total = given.values().stream().mapToInt(Integer::intValue).sum();
+            if (total > integer(awards, "TotalPoints")) {
+                throw ApiError.bad("NotEnoughPoints", total + " > " + integer(awards, "TotalPoints"));
             }
-            awards(request).add("Assigned", assigned);
+            JsonArray assigned = new JsonArray();
+            given.forEach((trainerId, points) -> assigned.add(object("TrainerId", trainerId, "Points", points)));
+            awards.add("Assigned", assigned);
             return null;
         });
+    }
+
+    /** The points this user has given each trainer. */
+    private static Map<Integer, Integer> given(JsonObject awards) {
+        Map<Integer, Integer> given = new LinkedHashMap<>();
+        objects(array(awards, "Assigned")).forEach(award -> given.merge(integer(award, "TrainerId"), integer(award, "Points"), Integer::sum));
+        return given;
     }
 
     private static JsonObject awards(BackendServer.Request request) {
