@@ -1,7 +1,5 @@
 package fit.uptivo.uptivoapp.components.store.checkout;
 
-import android.os.SystemClock;
-
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -50,7 +48,7 @@ public class CheckoutTest extends AppTestBase {
     }
 
     @Test
-    public void creditsPaidByCardReachTheBalance() {
+    public void creditsPaidByCardReachTheBalance() throws Exception {
         StoreView store = store();
         CreditsCheckoutView checkout = checkout(store, "45.00 EUR");
 
@@ -83,7 +81,7 @@ public class CheckoutTest extends AppTestBase {
     }
 
     @Test
-    public void payPalIsOfferedOnlyForAPlanWithoutABillingInterval() {
+    public void payPalIsOfferedOnlyForAPlanWithoutABillingInterval() throws Exception {
         StoreView store = store();
         AppUser.tapRow(store, "Unlimited Monthly");
         SubscriptionCheckoutView monthly = AppUser.next(store, SubscriptionCheckoutView.class);
@@ -118,13 +116,13 @@ public class CheckoutTest extends AppTestBase {
     }
 
     /** The order the app created at the backend, once the app's call has reached it. */
-    private static int awaitOrder() {
+    private static int awaitOrder() throws InterruptedException {
         for (int i = 0; i < 500; i++) {
             JsonArray orders = BACKEND.snapshot().getAsJsonArray("orders");
             if (orders != null && orders.size() > 0) {
                 return orders.get(orders.size() - 1).getAsJsonObject().get("UptivoOrderId").getAsInt();
             }
-            SystemClock.sleep(10);
+            Thread.sleep(10);
         }
         throw new AssertionError("no order reached the backend");
     }
