@@ -1,12 +1,22 @@
 package fit.uptivo;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.internal.NavigationMenuItemView;
 
 import com.firebase.ui.auth.SignInActivity;
 
@@ -17,8 +27,12 @@ import fit.uptivo.uptivoapp.components.welcome.WelcomeView;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -103,6 +117,115 @@ public final class AppUser {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /**
+     * Opens the screen's side drawer with the toolbar's menu button and taps the drawer's item with
+     * this menu id; fails if the item is not shown.
+     */
+    public static void tapDrawerItem(Activity activity, int itemId) {
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof ImageButton && toolbar.getNavigationContentDescription().equals(child.getContentDescription())) {
+                child.performClick();
+            }
+        }
+        // The drawer slides in from its draw pass, which Robolectric does not run: the slide's
+        // steps are taken here as the frames would take them.
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        for (int i = 0; i < 100 && !drawer.isDrawerOpen(GravityCompat.START); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawer.computeScroll();
+        }
+        assertTrue("the drawer opens", drawer.isDrawerOpen(GravityCompat.START));
+        View item = drawerItem(activity, itemId);
+        assertNotNull("the drawer shows item " + activity.getResources().getResourceEntryName(itemId), item);
+        item.performClick();
+        idle();
+    }
+
+    /**
+     * The drawer's row of the menu item with this id, scrolling the drawer's list to it, or null
+     * when the drawer does not show the item.
+     */
+    public static View drawerItem(Activity activity, int itemId) {
+        RecyclerView list = find(activity.findViewById(R.id.nav_view), RecyclerView.class);
+        list.scrollBy(0, -100000);
+        View item = findItemView(list, itemId);
+        while (item == null && list.canScrollVertically(1)) {
+            list.scrollBy(0, list.getHeight() / 2);
+            item = findItemView(list, itemId);
+        }
+        return item;
+    }
+
+    private static View findItemView(View root, int itemId) {
+        if (root instanceof NavigationMenuItemView && root.getVisibility() == View.VISIBLE
+                && ((NavigationMenuItemView) root).getItemData().getItemId() == itemId) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findItemView(group.getChildAt(i), itemId);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first shown view whose text is the given one, depth first; null if none. */
+    public static TextView findText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Taps the shown text as a finger would: the tap goes to the innermost clickable view holding
+     * it (a list row, a button); fails if the text is not shown.
+     */
+    public static void tapText(View root, String text) {
+        View view = findText(root, text);
+        assertNotNull("the screen shows " + text, view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** The window of the dialog shown last (an alert, a dialog fragment), to read and tap in. */
+    public static View dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("a dialog shows", dialog);
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** Runs the main thread until the text shows under the view, as background calls come back. */
+    public static TextView awaitText(View root, String text) {
+        for (int i = 0; i < 500; i++) {
+            idle();
+            TextView view = findText(root, text);
+            if (view != null) {
+                return view;
+            }
+            sleep();
+        }
+        throw new AssertionError("the screen shows " + text);
     }
 
     /** The first view of the class in the tree, depth first. */

@@ -9,6 +9,7 @@ import androidx.work.Configuration;
 
 import com.google.firebase.FirebaseApp;
 
+import fit.uptivo.uptivoapp.components.liveTrainings.Constants;
 import fit.uptivo.uptivoapp.components.training.TrainingView;
 import fit.uptivo.uptivoapp.injection.component.ApplicationComponentProvider;
 import fit.uptivo.uptivoapp.injection.component.ServiceWrapper;
@@ -32,11 +33,14 @@ import java.util.List;
 
 import timber.log.Timber;
 
+import us.zoom.sdk.ZoomSDK;
+import us.zoom.sdk.ZoomSDKInitParams;
+
 /**
  * The app's application: Firebase, the app config the API wrapper and the synchronization read,
  * logging, the app's graph, its brand and main screen, the connectivity and GPS receivers, which
- * only a running app can register, the synchronization service, push registration while a user is
- * signed in, and WorkManager's configuration.
+ * only a running app can register, the synchronization service, the Zoom SDK the live classes meet
+ * in, push registration while a user is signed in, and WorkManager's configuration.
  */
 public class UptivoApplication extends BaseCommonApplication implements Configuration.Provider {
 
@@ -55,6 +59,10 @@ public class UptivoApplication extends BaseCommonApplication implements Configur
         registerReceiver(new InternetConnectionReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         registerReceiver(new GpsConnectionReceiver(), new IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION));
         startService(ServiceWrapper.getInstance().getSynchronizationService());
+        ZoomSDKInitParams zoomParams = new ZoomSDKInitParams();
+        zoomParams.jwtToken = Constants.SDK_JWTTOKEN;
+        zoomParams.domain = Constants.WEB_DOMAIN;
+        ZoomSDK.getInstance().initialize(this, (errorCode, internalErrorCode) -> Timber.i("Zoom SDK initialised: %d", errorCode), zoomParams);
         EventBus.getDefault().register(this);
     }
 
