@@ -589,7 +589,7 @@ public class ActivityViewModel extends BaseViewModel<ActivityModel> {
         // The description starts with the title, and each further section is separated by a blank
         // line.
         String description = title;
-        if (_model.isRemote()) {
+        if (_model.isInSite()) {
             description += "\n\n" + getLocation();
             if (_model.getClub().getAddress() != null && !_model.getClub().getAddress().isEmpty())
                 intent.putExtra(CalendarContract.Events.EVENT_LOCATION, _model.getClub().getName() + " " +_model.getClub().getAddress());
