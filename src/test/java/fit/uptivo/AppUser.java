@@ -215,6 +215,19 @@ public final class AppUser {
         return dialog.getWindow().getDecorView();
     }
 
+    /** Runs the main thread until a dialog showing the text opens; gives its window. */
+    public static View awaitDialog(String text) {
+        for (int i = 0; i < 500; i++) {
+            idle();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing() && findText(dialog.getWindow().getDecorView(), text) != null) {
+                return dialog.getWindow().getDecorView();
+            }
+            sleep();
+        }
+        throw new AssertionError("a dialog shows " + text);
+    }
+
     /** Runs the main thread until the text shows under the view, as background calls come back. */
     public static TextView awaitText(View root, String text) {
         for (int i = 0; i < 500; i++) {

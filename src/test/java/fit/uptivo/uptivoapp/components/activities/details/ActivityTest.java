@@ -8,11 +8,16 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import fit.uptivo.AppTestBase;
 import fit.uptivo.AppUser;
+import fit.uptivo.OtherDevice;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.activities.ActivitiesView;
 import fit.uptivo.uptivoapp.components.store.StoreView;
@@ -20,8 +25,10 @@ import fit.uptivo.uptivoapp.components.store.StoreView;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Job E2: an activity's details from the timetable; booking in the club or remote, with credits or
@@ -71,6 +78,81 @@ public class ActivityTest extends AppTestBase {
         assertNotNull(AppUser.findText(AppUser.dialog(), "The activity is full: you are on the waiting list."));
         assertEquals("InQueue", booking(502, 1001).get("State").getAsString());
         assertEquals(12, credits(1001, 10));
+    }
+
+    @Test
+    public void aCourseShowsItsLessonsAndAUserShortOfCreditsIsOfferedTheStore() {
+        ActivityView activity = openActivity("tomas.berg@example.com", "Courses", "Strength Basics");
+        View screen = activity.getWindow().getDecorView();
+        AppUser.awaitText(screen, "Course of 3 lessons");
+        activity.findViewById(R.id.button_more).performClick();
+        AppUser.idle();
+        assertEquals(3, AppUser.find(AppUser.dialog(), RecyclerView.class).getChildCount());
+
+        AppUser.tapText(screen, "Book");
+        AppUser.tapText(AppUser.dialog(), "Buy credits");
+        Intent store = AppUser.awaitStarted(activity);
+        assertEquals(StoreView.class.getName(), store.getComponent().getClassName());
+        assertEquals("credits", store.getStringExtra("selectedTab"));
+        assertEquals(10, store.getIntExtra("clubId", -1));
+    }
+
+    @Test
+    public void whenTheBackendRefusesForWantOfCreditsTheStoreIsOffered() {
+        ActivityView activity = openActivity("lena.park@example.com", "Courses", "Strength Basics");
+        View screen = activity.getWindow().getDecorView();
+        AppUser.awaitText(screen, "Available credits: 6");
+        // Meanwhile the same user books a personal training on another device.
+        assertEquals(200, OtherDevice.call("lena.park@example.com", "POST", "api/Classes/505/participants", "{\"UserId\":1003,\"Mode\":\"InSite\"}"));
+
+        AppUser.tapText(screen, "Book");
+        AppUser.tapText(AppUser.dialog(), "Use 5 credits");
+        AppUser.tapText(AppUser.awaitDialog("You don't have enough credits to book this activity."), "Buy credits");
+        Intent store = AppUser.awaitStarted(activity);
+        assertEquals(StoreView.class.getName(), store.getComponent().getClassName());
+        assertEquals("credits", store.getStringExtra("selectedTab"));
+        assertNull(booking(504, 1003));
+    }
+
+    @Test
+    public void aSubscriptionPaysForARemotePlace() {
+        ActivityView activity = openActivity("lena.park@example.com", "Classes", "Yoga Flow");
+        View screen = activity.getWindow().getDecorView();
+        AppUser.awaitText(screen, "Available credits: 6");
+
+        activity.findViewById(R.id.activity_live_button).performClick();
+        AppUser.idle();
+        AppUser.tapText(AppUser.dialog(), "Use your subscription");
+        AppUser.awaitText(screen, "Booked");
+        assertEquals("Remote", booking(503, 1003).get("Mode").getAsString());
+        assertEquals("Subscription", booking(503, 1003).get("PaymentMode").getAsString());
+        assertEquals(6, credits(1003, 10));
+    }
+
+    @Test
+    public void aLiveIsBookedRemotelyAndLeft() {
+        ActivityView activity = openActivity("sam.rivers@example.com", "Live", "Live Core Blast");
+        View screen = activity.getWindow().getDecorView();
+        AppUser.awaitText(screen, "Book");
+
+        AppUser.tapText(screen, "Book");
+        AppUser.tapText(AppUser.dialog(), "Book");
+        AppUser.awaitText(screen, "Cancel booking");
+        assertTrue(liveParticipants(701).contains(new JsonPrimitive(1001)));
+
+        AppUser.tapText(screen, "Cancel booking");
+        AppUser.tapText(AppUser.dialog(), "OK");
+        AppUser.awaitText(screen, "Book");
+        assertFalse(liveParticipants(701).contains(new JsonPrimitive(1001)));
+    }
+
+    private static JsonArray liveParticipants(int id) {
+        for (JsonElement live : BACKEND.snapshot().getAsJsonArray("lives")) {
+            if (live.getAsJsonObject().get("RecurrentLiveTrainingId").getAsInt() == id) {
+                return live.getAsJsonObject().getAsJsonArray("Participants");
+            }
+        }
+        throw new AssertionError("no live " + id);
     }
 
     private static ActivityView openActivity(String email, String tab, String name) {
