@@ -1,6 +1,7 @@
 package fit.uptivo;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -15,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.internal.NavigationMenuItemView;
 
@@ -42,6 +44,14 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class AppUser {
     private AppUser() {
+    }
+
+    /**
+     * The user has allowed the app these runtime permissions before (the system's prompt answered),
+     * so no screen asks for them on the way.
+     */
+    public static void allow(String... permissions) {
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(permissions);
     }
 
     /** The launcher screen, as the launcher starts it. */

@@ -1,5 +1,6 @@
 package fit.uptivo.uptivoapp.components.activities;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -16,6 +17,7 @@ import fit.uptivo.AppUser;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.store.StoreView;
 
+import org.junit.Before;
 import org.junit.Test;
 
 import java.time.LocalDate;
@@ -31,6 +33,12 @@ import static org.junit.Assert.assertNull;
 
 /** Job E1: a club's timetable from the drawer, by kind and day; another club, a filter, the store. */
 public class ActivitiesTest extends AppTestBase {
+
+    /** The user allowed notifications before: the main screen asks nothing on the way. */
+    @Before
+    public void notificationsAllowed() {
+        AppUser.allow(Manifest.permission.POST_NOTIFICATIONS);
+    }
 
     @Test
     public void theTimetableShowsTheClubsClassesOfTheDayTappedAndEachKindInItsTab() {

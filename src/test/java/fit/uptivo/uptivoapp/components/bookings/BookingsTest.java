@@ -1,5 +1,6 @@
 package fit.uptivo.uptivoapp.components.bookings;
 
+import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 
@@ -19,6 +20,12 @@ import static org.junit.Assert.assertNotNull;
 
 /** Job E3: the user's booked classes and lives from the drawer; a row opens its activity. */
 public class BookingsTest extends AppTestBase {
+
+    /** The user allowed notifications before: the main screen asks nothing on the way. */
+    @Before
+    public void notificationsAllowed() {
+        AppUser.allow(Manifest.permission.POST_NOTIFICATIONS);
+    }
 
     /** The timetable's club choice lives as long as the process; a started app has none yet. */
     @Before

@@ -1,5 +1,6 @@
 package fit.uptivo.uptivoapp.components.activities.details;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.provider.CalendarContract;
@@ -22,6 +23,7 @@ import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.activities.ActivitiesView;
 import fit.uptivo.uptivoapp.components.store.StoreView;
 
+import org.junit.Before;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
@@ -36,6 +38,12 @@ import static org.junit.Assert.assertTrue;
  * when credits are short.
  */
 public class ActivityTest extends AppTestBase {
+
+    /** The user allowed notifications before: the main screen asks nothing on the way. */
+    @Before
+    public void notificationsAllowed() {
+        AppUser.allow(Manifest.permission.POST_NOTIFICATIONS);
+    }
 
     @Test
     public void aClassIsBookedWithCreditsPutInThePhonesCalendarAndCancelledForTheCreditsBack() {
