@@ -15,6 +15,7 @@ import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.bookings.BookingsView;
 import fit.uptivo.uptivoapp.components.liveTrainings.inLiveTraining.InLiveTrainingActivity;
 import fit.uptivo.uptivoapp.components.liveTrainings.inLiveTraining.user.UserInfo;
+import fit.uptivo.uptivocommon.providers.TrainingManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,6 +79,10 @@ public class LiveTrainingTest extends AppTestBase {
         ZoomSDK.standInChatFrom(host, START);
         AppUser.idle();
         assertEquals("Training started", ShadowToast.getTextOfLatestToast());
+        // The training manager takes the remote start on its own; the stop is for a running training.
+        for (int i = 0; i < 100 && !TrainingManager.getInstance().getIsRemoteControlled(); i++) {
+            AppUser.settle();
+        }
         ZoomSDK.standInChatFrom(host, STOP);
         AppUser.idle();
         assertEquals("Training stopped", ShadowToast.getTextOfLatestToast());
