@@ -15,7 +15,11 @@ final class Samples {
     private Samples() {
     }
 
-    /** Row widths: [ms,bpm], [ms,distance,lat,lon,alt], [ms,rpm], [ms,watts]; hits have 19 numbers. */
+    /**
+     * Row widths: [ms,bpm], [ms,distance,lat,lon,alt], [ms,rpm], [ms,watts]; hits have 19 numbers: ms,
+     * then count, power, speed, in-time, out-time and four more of all hits, then the same of the
+     * right-hand ones.
+     */
     static int width(String kind) {
         if (kind.equals("geopositions")) {
             return 5;
@@ -103,7 +107,7 @@ final class Samples {
                 hit[0] = millis;
                 for (int side = 0; side < 2; side++) {
                     int offset = 1 + side * 9;
-                    hit[offset] = 8 + (second / 30 + side) % 5;
+                    hit[offset] = side == 0 ? 8 + second / 30 % 5 : Math.floor(hit[1] / 2) + second / 30 % 2;
                     for (int index = 1; index < 9; index++) {
                         hit[offset + index] = Math.round((index * 3.5 + 20 * ramp + 4 * wave + side) * 10) / 10.0;
                     }

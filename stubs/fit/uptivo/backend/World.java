@@ -47,6 +47,9 @@ final class World {
     static final String SEED_RESOURCE = "/fit/uptivo/backend/seed.json";
     static final String SEED_FILE = "stubs/fit/uptivo/backend/seed.json";
     static final String[] SAMPLE_KINDS = {"heartbeats", "geopositions", "cadences", "powers", "hits"};
+    /** Watts the power zones start at, as parts of the cycling FTP (no user has one of their own). */
+    static final int CYCLING_FTP = 200;
+    static final double[] POWER_ZONE_FACTORS = {0.5, 0.6, 0.7, 0.8, 0.9, 1.0};
 
     /** name:idKey of each table. */
     private static final String[] TABLES = {"users:UserId", "clubs:ClubId", "memberships:MembershipId", "classes:ClassId",
@@ -312,7 +315,7 @@ final class World {
         summarize(training, user(integer(training, "UserId")));
     }
 
-    /** Fills what a training lacks: the user's zones; bpm, zone times, points, calories from stored beats. */
+    /** Fills what a training lacks: the user's zones; the streams' figures; bpm, zone times, points, calories from stored beats. */
     void summarize(JsonObject training, JsonObject user) {
         for (String key : new String[]{"Zone0Bpm", "Zone1Bpm", "Zone2Bpm", "Zone3Bpm", "Zone4Bpm", "Zone5Bpm", "TargetZoneLowBpm",
                 "TargetZoneHighBpm"}) {
@@ -322,6 +325,7 @@ final class World {
         }
         Instant begin = time(string(training, "Begin"));
         Instant end = time(string(training, "End"));
+        summarizeStreams(training, begin, end);
         SortedMap<Long, double[]> beats = samples(integer(training, "UserId"), "heartbeats").subMap(begin.toEpochMilli(), end.toEpochMilli() + 1);
         if (beats.isEmpty()) {
             return;
@@ -365,6 +369,73 @@ final class World {
                 training.add(entry.getKey(), entry.getValue());
             }
         });
+    }
+
+    /**
+     * Fills the figures of the other streams a training lacks, 0 where it has no stream: distance
+     * and speeds (km/h) from the positions, cadence, power and the power zones (of the cycling FTP)
+     * from cadences and powers, the hit totals from the hits (a point a hit).
+     */
+    private void summarizeStreams(JsonObject training, Instant begin, Instant end) {
+        int userId = integer(training, "UserId");
+        long from = begin.toEpochMilli();
+        long to = end.toEpochMilli() + 1;
+        List<double[]> positions = new ArrayList<>(samples(userId, "geopositions").subMap(from, to).values());
+        List<double[]> cadences = new ArrayList<>(samples(userId, "cadences").subMap(from, to).values());
+        List<double[]> powers = new ArrayList<>(samples(userId, "powers").subMap(from, to).values());
+        List<double[]> hits = new ArrayList<>(samples(userId, "hits").subMap(from, to).values());
+        long length = Math.max(1, end.getEpochSecond() - begin.getEpochSecond());
+
+        double distance = positions.isEmpty() ? 0 : positions.get(positions.size() - 1)[1];
+        double maximumSpeed = 0;
+        double minimumSpeed = positions.size() > 1 ? Double.MAX_VALUE : 0;
+        for (int index = 1; index < positions.size(); index++) {
+            double hours = (positions.get(index)[0] - positions.get(index - 1)[0]) / 3_600_000;
+            double speed = hours > 0 ? (positions.get(index)[1] - positions.get(index - 1)[1]) / 1000 / hours : 0;
+            maximumSpeed = Math.max(maximumSpeed, speed);
+            minimumSpeed = Math.min(minimumSpeed, speed);
+        }
+        int ftp = CYCLING_FTP;
+        long[] powerZoneSeconds = new long[6];
+        double powerSum = 0;
+        double maximumPower = 0;
+        for (double[] row : powers) {
+            int zone = 0;
+            for (int next = 1; next <= 5; next++) {
+                if (row[1] >= ftp * POWER_ZONE_FACTORS[next]) {
+                    zone = next;
+                }
+            }
+            powerZoneSeconds[zone] += length / powers.size();
+            powerSum += row[1];
+            maximumPower = Math.max(maximumPower, row[1]);
+        }
+        double cadenceSum = 0;
+        for (double[] row : cadences) {
+            cadenceSum += row[1];
+        }
+        int hitCount = 0;
+        double hitPower = 0;
+        double hitSpeed = 0;
+        double hitTime = 0;
+        for (double[] row : hits) {
+            hitCount += (int) row[1];
+            hitPower += row[1] * row[2];
+            hitSpeed += row[1] * row[3];
+            hitTime += row[1] * (row[4] + row[5]);
+        }
+        JsonObject computed = object("Distance", Math.round(distance), "AvgSpeed", distance / 1000 / (length / 3600.0),
+                "MaxSpeed", maximumSpeed, "MinSpeed", minimumSpeed,
+                "AvgCadence", cadences.isEmpty() ? 0 : Math.round(cadenceSum / cadences.size()),
+                "AvgPower", powers.isEmpty() ? 0 : Math.round(powerSum / powers.size()), "MaxPower", Math.round(maximumPower),
+                "CyclingFTP", ftp, "HitsACount", hitCount, "HitsAPowerAvg", hitCount > 0 ? hitPower / hitCount : 0,
+                "HitsASpeedAvg", hitCount > 0 ? hitSpeed / hitCount : 0, "HitsATimeAvg", hitCount > 0 ? Math.round(hitTime / hitCount) : 0,
+                "HitsPoints", hitCount);
+        for (int zone = 0; zone <= 5; zone++) {
+            computed.addProperty("Zone" + zone + "Power", Math.round(ftp * POWER_ZONE_FACTORS[zone]));
+            computed.addProperty("PowerZone" + zone + "Time", span(powerZoneSeconds[zone]));
+        }
+        defaults(training, computed);
     }
 
     List<JsonObject> trainingsOf(int userId) {
