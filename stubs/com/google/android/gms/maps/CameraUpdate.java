@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Google Maps SDK (com.google.android.gms.maps), whose map needs Google Play
+ * services, which this host lacks: a plain map holding what the app draws on it, with only the
+ * members the app calls.
+ */
+package com.google.android.gms.maps;
+
+/**
+ * A camera move; the plain map shows all that is drawn whatever the camera does.
+ */
+public final class CameraUpdate {
+    CameraUpdate() {
+    }
+}
