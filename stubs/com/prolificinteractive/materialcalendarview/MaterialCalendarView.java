@@ -253,18 +253,19 @@ public class MaterialCalendarView extends LinearLayout {
         Calendar calendar = currentMonth.getCalendar();
         Context context = getContext();
 
-        // Weekday names, starting at the first day of the week. They are not clickable.
+        int leadingBlanks = (calendar.get(Calendar.DAY_OF_WEEK) - state.firstDayOfWeek + DAYS_PER_WEEK) % DAYS_PER_WEEK;
+
+        // Weekday names, starting at the first day of the week (the day the month's first week
+        // starts on). They are not clickable.
         LinearLayout namesRow = createRow(context);
         SimpleDateFormat weekdayFormat = new SimpleDateFormat("EEE", Locale.getDefault());
         Calendar weekday = (Calendar) calendar.clone();
-        weekday.set(Calendar.DAY_OF_WEEK, state.firstDayOfWeek);
+        weekday.add(Calendar.DAY_OF_MONTH, -leadingBlanks);
         for (int i = 0; i < DAYS_PER_WEEK; i++) {
             namesRow.addView(createCell(context, weekdayFormat.format(weekday.getTime())), cellParams());
             weekday.add(Calendar.DAY_OF_MONTH, 1);
         }
         monthView.addView(namesRow);
-
-        int leadingBlanks = (calendar.get(Calendar.DAY_OF_WEEK) - state.firstDayOfWeek + DAYS_PER_WEEK) % DAYS_PER_WEEK;
         int daysInMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         LinearLayout week = createRow(context);
         for (int i = 0; i < leadingBlanks; i++) {

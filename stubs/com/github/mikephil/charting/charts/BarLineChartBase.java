@@ -180,13 +180,22 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         computeRange();
         float x = minX + (event.getX() - content.left) / content.width() * (maxX - minX);
 
+        // The entry nearest to x over all the sets that can be highlighted; the first set wins a tie.
         List<? extends IDataSet<? extends Entry>> sets = data.getDataSets();
+        Entry nearest = null;
+        int nearestSet = -1;
         for (int i = 0; i < sets.size(); i++) {
             IDataSet<? extends Entry> set = sets.get(i);
             if (set.getEntryCount() > 0 && set.isHighlightEnabled()) {
-                highlightValue(new Highlight(closestEntry(set, x).getX(), i, 0), true);
-                break;
+                Entry entry = closestEntry(set, x);
+                if (nearest == null || Math.abs(entry.getX() - x) < Math.abs(nearest.getX() - x)) {
+                    nearest = entry;
+                    nearestSet = i;
+                }
             }
+        }
+        if (nearest != null) {
+            highlightValue(new Highlight(nearest.getX(), nearestSet, 0), true);
         }
         return true;
     }

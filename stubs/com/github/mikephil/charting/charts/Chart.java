@@ -49,9 +49,11 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         offsets = new float[]{offset, offset, offset, offset};
     }
 
+    /**
+     * The selection stays, as in the library; clear drops it.
+     */
     public void setData(T data) {
         this.data = data;
-        highlighted = null;
         invalidate();
     }
 
