@@ -1045,6 +1045,7 @@ public class TrainingViewModel extends EventBusViewModel<Training> {
                         bundle.putInt("LocalId", training.getId());
                         bundle.putString("Date", training.getBegin());
                         bundle.putBoolean("HasMap", training.getDistance().intValue() > 0);
+                        bundle.putBoolean("HasHeart", training.getAvgBpm() > 0);
 
                         NavigationHelper.getInstance().startActivityWithExtras(JournalSummaryTabView.class, bundle, true, false);
                     })

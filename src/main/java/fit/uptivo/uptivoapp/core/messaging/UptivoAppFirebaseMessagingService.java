@@ -483,10 +483,12 @@ public class UptivoAppFirebaseMessagingService extends UptivoFirebaseMessagingSe
 
         Intent summaryTabIntent = new Intent(this, JournalSummaryTabNotificationView.class);
         summaryTabIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // These extra keys must match the names the journal summary view reads. The values are
-        // passed through from the payload without conversion.
+        // These extra keys must match the names the journal summary view reads. The id and date
+        // are passed through from the payload without conversion; the heart tab shows when the
+        // training has an average heart rate.
         summaryTabIntent.putExtra("UptivoId", newTraining.TrainingId);
         summaryTabIntent.putExtra("Date", newTraining.Begin);
+        summaryTabIntent.putExtra("HasHeart", newTraining.AvgBpmPrc != null && newTraining.AvgBpmPrc > 0);
         // The request code is this message's notificationID because PendingIntent matching ignores
         // extras. With a fixed code, two training notifications would resolve to the same intent.
         // FLAG_ONE_SHOT lets it fire only once, and FLAG_IMMUTABLE is required when targeting API
