@@ -3,21 +3,43 @@ package fit.uptivo;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.firebase.ui.auth.SignInActivity;
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import fit.uptivo.backend.BackendServer;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.training.TrainingView;
 import fit.uptivo.uptivoapp.components.welcome.WelcomeView;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.time.Instant;
+import java.util.UUID;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +85,29 @@ public final class AppUser {
         return next(welcome, TrainingView.class);
     }
 
+    /**
+     * A training of the user's as the app uploads one to the backend (AppTestBase's): of the type
+     * (a training type name), beginning at the moment, lasting the minutes. Its id at the backend.
+     */
+    public static int uploadTraining(String email, Instant begin, int minutes, String type) {
+        JsonObject training = new JsonObject();
+        training.addProperty("Begin", begin.toString());
+        training.addProperty("Duration", String.format("%02d:%02d:00", minutes / 60, minutes % 60));
+        training.addProperty("TrainingType", type);
+        training.addProperty("AlternateId", UUID.randomUUID().toString());
+        Request request = new Request.Builder()
+                .url(System.getProperty("uptivo.api.baseUrl") + "api/Trainings")
+                .header("Authorization", "Bearer " + BackendServer.tokenFor(email))
+                .post(RequestBody.create(training.toString(), MediaType.get("application/json")))
+                .build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertEquals("upload answered", 200, response.code());
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().get("TrainingId").getAsInt();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     /** Runs the main thread until the activity starts another screen, and opens that screen. */
     public static <T extends Activity> T next(Activity from, Class<T> expected) {
         Intent intent = awaitStarted(from);
@@ -103,6 +148,53 @@ public final class AppUser {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /**
+     * Opens the side drawer of a screen that has one and taps its item, as a person does; the
+     * drawer closes and the item's screen is started.
+     */
+    public static void tapDrawerItem(Activity activity, int itemId) {
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START);
+        idle();
+        NavigationView navigation = activity.findViewById(R.id.nav_view);
+        navigation.getMenu().performIdentifierAction(itemId, 0);
+        idle();
+    }
+
+    /**
+     * A quick horizontal swipe across the middle of the view, from right to left (leftwards) or
+     * from left to right, as a finger does it.
+     */
+    public static void swipe(View view, boolean leftwards) {
+        float from = view.getWidth() * (leftwards ? 0.9f : 0.1f);
+        float to = view.getWidth() * (leftwards ? 0.1f : 0.9f);
+        float y = view.getHeight() / 2f;
+        long start = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int step = 1; step <= 5; step++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 10, MotionEvent.ACTION_MOVE, from + (to - from) * step / 5, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start + 60, MotionEvent.ACTION_UP, to, y, 0));
+        idle();
+    }
+
+    /** The first shown view whose text begins with the given one, depth first; null if none. */
+    public static TextView findText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().startsWith(text)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The first view of the class in the tree, depth first. */
