@@ -4,6 +4,7 @@ import com.google.firebase.FirebaseApp;
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
 
 import fit.uptivo.backend.BackendServer;
+import fit.uptivo.uptivocommon.providers.TrainingManager;
 import fit.uptivo.uptivocommon.providers.databaseProviders.DBHelper;
 
 import org.greenrobot.eventbus.EventBus;
@@ -66,6 +67,17 @@ public abstract class AppTestBase {
         Method clear = FirebaseApp.class.getDeclaredMethod("clearInstancesForTest");
         clear.setAccessible(true);
         clear.invoke(null);
+    }
+
+    /**
+     * The app's training manager is made once a process, for the first signed-in screen; the next
+     * test's process (its own application and event bus) makes its own.
+     */
+    @After
+    public void dropTrainingManager() throws Exception {
+        Field instance = TrainingManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @After
