@@ -110,6 +110,17 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * A club's message to its athletes, sent from the club's console (not the app): each gets a
+     * ClubMessage notification whose ExternalUri is the message's page. Returns their ids.
+     */
+    public List<Integer> sendClubMessage(int clubId, String title, String text) {
+        World current = world;
+        synchronized (current) {
+            return current.sendClubMessage(clubId, title, text).stream().map(note -> World.integer(note, "NotificationId")).toList();
+        }
+    }
+
     public static String tokenFor(String email) {
         return TOKEN_PREFIX + email;
     }

@@ -1,5 +1,5 @@
 // Stand-in replacement of the app's REST backend, for tests and local runs.
-// Docs: the small one-page PDFs the server makes for its shared files.
+// Docs: the small one-page PDFs the server makes for its shared files, and club messages' pages.
 package fit.uptivo.backend;
 
 import java.nio.charset.StandardCharsets;
@@ -36,6 +36,20 @@ final class Docs {
         }
         pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(crossReference).append("\n%%EOF\n");
         return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    /** A club message's web page: its title and its text, a paragraph a line. */
+    static byte[] page(String title, String text) {
+        StringBuilder page = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>").append(html(title))
+                .append("</title></head><body><h1>").append(html(title)).append("</h1>");
+        for (String line : String.valueOf(text == null ? "" : text).split("\n")) {
+            page.append("<p>").append(html(line)).append("</p>");
+        }
+        return page.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    private static String html(String text) {
+        return String.valueOf(text).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     private static String escape(String text) {

@@ -149,6 +149,7 @@ final class World {
         });
         world.table("sheets").all().forEach(sheet -> sheet.addProperty("Uri",
                 world.mediaUrl("workoutsheets/" + integer(sheet, "WorkoutSheetId") + ".json")));
+        world.table("notifications").all().filter(note -> "ClubMessage".equals(string(note, "Event"))).forEach(world::publishClubMessage);
         return world;
     }
 
@@ -287,10 +288,29 @@ final class World {
                 "Details", details, "TotalCredits", membership.get("Credits")));
     }
 
-    void notify(int userId, Integer clubId, String event, Integer actorId, JsonObject target) {
+    JsonObject notify(int userId, Integer clubId, String event, Integer actorId, JsonObject target) {
         JsonObject actor = actorId == null ? null : object("UserId", actorId, "Nickname", user(actorId).get("Nickname"));
-        table("notifications").add(object("UserId", userId, "ClubId", clubId, "Event", event, "Actor", actor, "Target", target,
+        return table("notifications").add(object("UserId", userId, "ClubId", clubId, "Event", event, "Actor", actor, "Target", target,
                 "State", "Unread", "TimeStamp", iso(Instant.now()), "ExternalUri", null));
+    }
+
+    /** A club's message to its athletes, as the club's console sends it: a notification each, and its page. */
+    List<JsonObject> sendClubMessage(int clubId, String title, String text) {
+        List<JsonObject> notes = new ArrayList<>();
+        for (int userId : athletesOf(clubId)) {
+            JsonObject note = notify(userId, clubId, "ClubMessage", null, object("Title", title, "Description", text));
+            publishClubMessage(note);
+            notes.add(note);
+        }
+        return notes;
+    }
+
+    /** A club message's page, served below media/messages/ and named by the notification's ExternalUri. */
+    private void publishClubMessage(JsonObject note) {
+        JsonObject target = note.getAsJsonObject("Target");
+        String path = "messages/" + integer(note, "NotificationId") + ".html";
+        putMedia(path, Docs.page(string(target, "Title"), string(target, "Description")), "text/html");
+        note.addProperty("ExternalUri", mediaUrl(path));
     }
 
     // trainings and samples
