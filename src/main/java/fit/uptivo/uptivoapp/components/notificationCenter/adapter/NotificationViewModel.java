@@ -579,16 +579,18 @@ public class NotificationViewModel extends BaseViewModel<NotificationItemModel> 
     }
 
     public void moreInfo(View view) {
-        // The read request is sent whether or not the notification is already unread. The unread
-        // counter is still clamped at 0. Navigation below starts immediately and does not wait for
-        // the request to finish.
+        // The read request is sent whether or not the notification is already unread; the unread
+        // counter drops, clamped at 0, only for one that was unread. Navigation below starts
+        // immediately and does not wait for the request to finish.
+        boolean wasUnread = _model.getIsUnread();
         compositeDisposable.add(notificationManager
                 .setNotificationAsRead(_model.getNotificationId())
                 .subscribe(notificationDTO -> {
                             _model.setIsRead(true);
                             IUserProfileProvider userProfileProvider = UserProfileProvider.getInstance();
-                            userProfileProvider.setUnreadNotificationsCount(userProfileProvider.getUnreadNotificationsCount()
-                                    > 0 ? userProfileProvider.getUnreadNotificationsCount() - 1 : 0);
+                            if (wasUnread)
+                                userProfileProvider.setUnreadNotificationsCount(userProfileProvider.getUnreadNotificationsCount()
+                                        > 0 ? userProfileProvider.getUnreadNotificationsCount() - 1 : 0);
                             // generated data binding field id
                             notifyPropertyChanged(244);
                         },
