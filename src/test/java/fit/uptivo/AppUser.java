@@ -2,13 +2,23 @@ package fit.uptivo;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.firebase.ui.auth.SignInActivity;
+import com.google.android.material.internal.NavigationMenuItemView;
 
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.training.TrainingView;
@@ -17,6 +27,10 @@ import fit.uptivo.uptivoapp.components.welcome.WelcomeView;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowView;
+
+import java.lang.reflect.Method;
+import java.time.Duration;
 
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,6 +87,73 @@ public final class AppUser {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
+    /** Opens the screen's drawer, taps the item and opens the screen it starts. */
+    public static <T extends Activity> T openFromDrawer(Activity from, int itemId, Class<T> expected) {
+        ((DrawerLayout) from.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
+        idle();
+        View item = findMenuItem(from.findViewById(R.id.nav_view), itemId);
+        assertNotNull("the drawer shows the item", item);
+        item.performClick();
+        return next(from, expected);
+    }
+
+    private static View findMenuItem(View root, int itemId) {
+        if (root instanceof NavigationMenuItemView && ((NavigationMenuItemView) root).getItemData().getItemId() == itemId) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findMenuItem(group.getChildAt(i), itemId);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Drags a finger down the view from its top and lets go, as pull-to-refresh asks. The view's
+     * own animations run for real meanwhile: Robolectric's stand-in for them never tells the view
+     * they ended, which is when a refresh layout calls its listener.
+     */
+    public static void pullDown(View view) {
+        ShadowView.setUseRealViewAnimations(true);
+        try {
+            long start = SystemClock.uptimeMillis();
+            float x = view.getWidth() / 2f;
+            view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, 10, 0));
+            for (int step = 1; step <= 10; step++) {
+                view.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 20, MotionEvent.ACTION_MOVE, x, 10 + step * 60, 0));
+            }
+            view.dispatchTouchEvent(MotionEvent.obtain(start, start + 220, MotionEvent.ACTION_UP, x, 610, 0));
+            drawFrames(view.getRootView(), Duration.ofSeconds(1));
+        } finally {
+            ShadowView.setUseRealViewAnimations(false);
+        }
+    }
+
+    /**
+     * Draws the screen a frame at a time for a while, as the system's renderer would. Robolectric
+     * lays views out but draws nothing, and a view's own animations (a spinner sliding in, say)
+     * move on only as it is drawn, by the frame time the renderer sets.
+     */
+    public static void drawFrames(View root, Duration duration) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888));
+        try {
+            Method setDrawingTime = ShadowView.class.getDeclaredMethod("setDrawingTime", long.class);
+            setDrawingTime.setAccessible(true);
+            for (long elapsed = 0; elapsed < duration.toMillis(); elapsed += 16) {
+                setDrawingTime.invoke(shadowOf(root), SystemClock.uptimeMillis());
+                root.draw(canvas);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static Intent awaitStarted(Activity from) {
         for (int i = 0; i < 500; i++) {
             idle();
@@ -103,6 +184,34 @@ public final class AppUser {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /** The list's row showing the text, scrolled into view; null when no row shows it. */
+    public static View listRow(RecyclerView list, String text) {
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            idle();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            if (holder != null && textOf(holder.itemView).contains(text)) {
+                return holder.itemView;
+            }
+        }
+        return null;
+    }
+
+    /** The texts the view and its children show, a line each. */
+    public static String textOf(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder text = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                text.append(textOf(group.getChildAt(i)));
+            }
+        }
+        return text.toString();
     }
 
     /** The first view of the class in the tree, depth first. */
