@@ -79,6 +79,7 @@ public class Messages {
     public static class CreditsOperation{
         public String ClubName;
         public Integer Credits;
+        public Integer ClubId;
     }
 
     public static class UserSubscriptionOperation{
@@ -141,6 +142,7 @@ public class Messages {
         public String ClubName;
         public String ChallengeName;
         public String ChallengeOp;
+        public Integer TrainingChallengeId;
     }
 
     /**

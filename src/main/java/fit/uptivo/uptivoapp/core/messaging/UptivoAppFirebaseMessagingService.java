@@ -940,7 +940,7 @@ public class UptivoAppFirebaseMessagingService extends UptivoFirebaseMessagingSe
     }
 
     private Notification createCreditsOperationNotification(String props, String timestamp) {
-        // Credits, ClubName
+        // Credits, ClubName, ClubId
 
         final Messages.CreditsOperation creditOperation = new Gson().fromJson(props, Messages.CreditsOperation.class);
 
@@ -950,6 +950,7 @@ public class UptivoAppFirebaseMessagingService extends UptivoFirebaseMessagingSe
         stackBuilder.addNextIntent(activitiesView);
 
         Intent storeIntent = new Intent(this, StoreView.class);
+        storeIntent.putExtra("clubId", creditOperation.ClubId);
         stackBuilder.addNextIntent(storeIntent);
 
         // The stack is ActivitiesView with StoreView on top, so Back from the store leads to
@@ -1466,11 +1467,13 @@ public class UptivoAppFirebaseMessagingService extends UptivoFirebaseMessagingSe
     }
 
     private Notification createChallengeUpdateNotification(String props, String timestamp) {
-        // ChallengeName, ClubName, ChallengeOp
+        // ChallengeName, ClubName, ChallengeOp, TrainingChallengeId
 
         final Messages.ChallengeUpdate challengeUpdate = new Gson().fromJson(props, Messages.ChallengeUpdate.class);
 
         Intent trainingViewIntent = new Intent(this, ChallengeView.class);
+        trainingViewIntent.putExtra("challengeId", challengeUpdate.TrainingChallengeId);
+        trainingViewIntent.putExtra("challengeName", challengeUpdate.ChallengeName);
 
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
         stackBuilder.addNextIntent(trainingViewIntent);
