@@ -87,30 +87,24 @@ public final class AppUser {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
-    /** Opens the screen's drawer, taps the item and opens the screen it starts. */
+    /** Opens the screen's drawer, taps the item (scrolled into view) and opens the screen it starts. */
     public static <T extends Activity> T openFromDrawer(Activity from, int itemId, Class<T> expected) {
         ((DrawerLayout) from.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
         idle();
-        View item = findMenuItem(from.findViewById(R.id.nav_view), itemId);
+        RecyclerView menu = find(from.findViewById(R.id.nav_view), RecyclerView.class);
+        View item = null;
+        for (int position = 0; item == null && position < menu.getAdapter().getItemCount(); position++) {
+            menu.scrollToPosition(position);
+            idle();
+            RecyclerView.ViewHolder holder = menu.findViewHolderForAdapterPosition(position);
+            if (holder != null && holder.itemView instanceof NavigationMenuItemView
+                    && ((NavigationMenuItemView) holder.itemView).getItemData().getItemId() == itemId) {
+                item = holder.itemView;
+            }
+        }
         assertNotNull("the drawer shows the item", item);
         item.performClick();
         return next(from, expected);
-    }
-
-    private static View findMenuItem(View root, int itemId) {
-        if (root instanceof NavigationMenuItemView && ((NavigationMenuItemView) root).getItemData().getItemId() == itemId) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findMenuItem(group.getChildAt(i), itemId);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /**
