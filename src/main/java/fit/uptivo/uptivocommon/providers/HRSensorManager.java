@@ -402,10 +402,12 @@ public class HRSensorManager {
      * _pairedDevice. The cached last-device entry stays in place.
      */
     private void unPair() {
+        // UNPAIRED comes first: the sensor's disconnect report, which may arrive on its own thread
+        // while listening stops, then leaves the manager as it is.
+        setSensorStatus(SensorManagerStateEnum.UNPAIRED);
         StopListeningForHeartRate();
         _connectedDevice = _pairedDevice = null;
         _lastConnectedDeviceData = null;
-        setSensorStatus(SensorManagerStateEnum.UNPAIRED);
     }
 
     /**
