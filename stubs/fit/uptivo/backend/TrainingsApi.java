@@ -399,7 +399,7 @@ final class TrainingsApi {
             boolean ranked = standing != null && request.queryFlag("withRankings");
             boolean steps = standing != null && request.queryFlag("withMaxGoalSteps");
             Integer maxGoalStep = steps ? objects(array(challenge, "Goals")).stream().filter(goal -> reached(goal, standing))
-                    .mapToInt(goal -> integer(goal, "GoalStep")).max().orElse(0) : null;
+                    .map(goal -> integer(goal, "GoalStep")).max(Integer::compare).orElse(null) : null;
             challenges.add(object("TrainingChallengeId", challenge.get("TrainingChallengeId"), "Name", challenge.get("Name"),
                     "Color", challenge.get("Color"), "From", challenge.get("From"), "To", challenge.get("To"),
                     "OwnerClubId", challenge.get("OwnerClubId"), "Participants", participants(request.world, challenge).size(),
