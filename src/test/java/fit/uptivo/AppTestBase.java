@@ -4,6 +4,7 @@ import com.google.firebase.FirebaseApp;
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
 
 import fit.uptivo.backend.BackendServer;
+import fit.uptivo.uptivoapp.core.PopupManager;
 import fit.uptivo.uptivocommon.providers.databaseProviders.DBHelper;
 
 import org.greenrobot.eventbus.EventBus;
@@ -58,6 +59,14 @@ public abstract class AppTestBase {
         Method clear = FirebaseApp.class.getDeclaredMethod("clearInstancesForTest");
         clear.setAccessible(true);
         clear.invoke(null);
+    }
+
+    /** The pop-up manager keeps the repository, and so the database, it was made with. */
+    @After
+    public void dropPopupManager() throws Exception {
+        Field instance = PopupManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @After

@@ -7,6 +7,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.internal.NavigationMenuItemView;
 
 import com.firebase.ui.auth.SignInActivity;
 
@@ -14,11 +23,14 @@ import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.training.TrainingView;
 import fit.uptivo.uptivoapp.components.welcome.WelcomeView;
 
+import java.time.Duration;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -103,6 +115,115 @@ public final class AppUser {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /**
+     * Opens the screen's side drawer with the toolbar's menu button and taps the drawer's item with
+     * this menu id; fails if the item is not shown.
+     */
+    public static void tapDrawerItem(Activity activity, int itemId) {
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof ImageButton && toolbar.getNavigationContentDescription().equals(child.getContentDescription())) {
+                child.performClick();
+            }
+        }
+        // The drawer slides in frame by frame; a frame's drawing pass moves it (computeScroll).
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        for (int frame = 0; frame < 60 && !drawer.isDrawerOpen(GravityCompat.START); frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawer.computeScroll();
+        }
+        assertTrue("the drawer opens", drawer.isDrawerOpen(GravityCompat.START));
+        View item = drawerItem(activity, itemId);
+        assertNotNull("the drawer shows item " + activity.getResources().getResourceEntryName(itemId), item);
+        item.performClick();
+        idle();
+    }
+
+    /**
+     * The drawer's row of the menu item with this id, scrolling the drawer's list to it, or null
+     * when the drawer does not show the item.
+     */
+    public static View drawerItem(Activity activity, int itemId) {
+        RecyclerView list = find(activity.findViewById(R.id.nav_view), RecyclerView.class);
+        list.scrollBy(0, -100000);
+        View item = findItemView(list, itemId);
+        while (item == null && list.canScrollVertically(1)) {
+            list.scrollBy(0, list.getHeight() / 2);
+            item = findItemView(list, itemId);
+        }
+        return item;
+    }
+
+    private static View findItemView(View root, int itemId) {
+        if (root instanceof NavigationMenuItemView && root.getVisibility() == View.VISIBLE
+                && ((NavigationMenuItemView) root).getItemData().getItemId() == itemId) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findItemView(group.getChildAt(i), itemId);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first shown view whose text starts with the given one, depth first; null if none. */
+    public static TextView findTextStartingWith(View root, String start) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().startsWith(start)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findTextStartingWith(group.getChildAt(i), start);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown text starting with the given one, or the row around it that takes taps. */
+    public static void tapText(Activity activity, String start) {
+        tapRowOf(findTextStartingWith(activity.getWindow().getDecorView(), start), start);
+    }
+
+    /** Taps the shown view with this content description (an icon button). */
+    public static void tapDescribed(Activity activity, String description) {
+        tapRowOf(findDescribed(activity.getWindow().getDecorView(), description), description);
+    }
+
+    private static View findDescribed(View root, String description) {
+        if (root.isShown() && description.contentEquals(String.valueOf(root.getContentDescription()))) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findDescribed(group.getChildAt(i), description);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void tapRowOf(View view, String what) {
+        assertNotNull("the screen shows " + what, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
     }
 
     /** The first view of the class in the tree, depth first. */
