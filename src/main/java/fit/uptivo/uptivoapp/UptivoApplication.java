@@ -21,6 +21,7 @@ import fit.uptivo.uptivocommon.providers.HRSensorManager;
 import fit.uptivo.uptivocommon.providers.PushNotificationManager;
 import fit.uptivo.uptivocommon.providers.UserProfileProvider;
 import fit.uptivo.uptivocommon.services.synchronization.handlers.SynchronizeUserProfile;
+import fit.uptivo.uptivocommon.utils.RatingProviderHelper;
 import fit.uptivo.uptivocore.receivers.GpsConnectionReceiver;
 import fit.uptivo.uptivocore.receivers.InternetConnectionReceiver;
 import fit.uptivo.uptivocore.util.NavigationHelper;
@@ -60,12 +61,15 @@ public class UptivoApplication extends BaseCommonApplication implements Configur
 
     /**
      * Push messages reach a signed-in user only: the device is registered for them on sign-in.
-     * Sign-out unregisters it where the app signs out (the navigation's forced logout).
+     * Sign-out unregisters it where the app signs out (the navigation's forced logout). Each entry
+     * of a signed-in user, a sign-in or a start with a stored user, counts as a session for the
+     * dashboard's rating prompt.
      */
     @Subscribe
     public void onUserLoginStateChanged(UserLoginState loginState) {
         if (loginState == UserLoginState.LOGIN) {
             PushNotificationManager.getInstance().install();
+            RatingProviderHelper.incSessions();
         }
     }
 
