@@ -191,6 +191,19 @@ public final class AppUser {
         return null;
     }
 
+    /** Runs the main thread until the screen shows a text starting with the given one; fails if it never does. */
+    public static TextView awaitText(Activity activity, String start) {
+        for (int i = 0; i < 500; i++) {
+            idle();
+            TextView found = findTextStartingWith(activity.getWindow().getDecorView(), start);
+            if (found != null) {
+                return found;
+            }
+            sleep();
+        }
+        throw new AssertionError(activity.getClass().getSimpleName() + " shows no \"" + start + "\"");
+    }
+
     /** Taps the shown text starting with the given one, or the row around it that takes taps. */
     public static void tapText(Activity activity, String start) {
         tapRowOf(findTextStartingWith(activity.getWindow().getDecorView(), start), start);

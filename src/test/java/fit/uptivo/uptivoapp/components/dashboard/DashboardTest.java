@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job D1: the dashboard, from the drawer. */
@@ -41,12 +40,11 @@ public class DashboardTest extends AppTestBase {
         TrainingView training = AppUser.signIn("sam.rivers@example.com");
         AppUser.tapDrawerItem(training, R.id.nav_dashboard);
         DashboardView dashboard = AppUser.next(training, DashboardView.class);
-        AppUser.settle();
 
         // All seven of the seed's trainings, their totals and the level they earn, and the awards.
         for (String shown : new String[]{"samr", "Level 1", "7\nsessions", "2979\nkcal", "597\nUPPs", "4 awards", label(YearMonth.now()),
                 "Rankings at Northside Fitness Hub"}) {
-            assertNotNull(shown, AppUser.findTextStartingWith(dashboard.getWindow().getDecorView(), shown));
+            AppUser.awaitText(dashboard, shown);
         }
         DashboardViewModel month = ((ContentDashboardBinding) DataBindingUtil.findBinding(dashboard.findViewById(R.id.zone_pie_chart)))
                 .getViewModel();
@@ -54,8 +52,7 @@ public class DashboardTest extends AppTestBase {
         assertEquals("a bar a day", YearMonth.now().lengthOfMonth(), month.getTrainingBarData().getDataSetByIndex(0).getEntryCount());
 
         AppUser.tapDescribed(dashboard, "Previous month");
-        AppUser.settle();
-        assertNotNull(AppUser.findTextStartingWith(dashboard.getWindow().getDecorView(), label(YearMonth.now().minusMonths(1))));
+        AppUser.awaitText(dashboard, label(YearMonth.now().minusMonths(1)));
         assertEquals(YearMonth.now().minusMonths(1).lengthOfMonth(), month.getTrainingBarData().getDataSetByIndex(0).getEntryCount());
 
         AppUser.tapText(dashboard, "Last training");
