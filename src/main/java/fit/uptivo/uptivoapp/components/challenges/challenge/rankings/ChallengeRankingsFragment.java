@@ -66,12 +66,13 @@ public class ChallengeRankingsFragment extends BaseFragment<ChallengeRankingsVie
     public void onFindUserInRankingsEvent(FindUserInRankingsEvent event) {
         // A null user id in the event means "find the logged-in user".
         int userId = (event.getUserId() != null) ? event.getUserId() : UserProfileProvider.getInstance().get().getUserId();
-        int position = _viewModel.getUserPosition(userId);
+        // The levels header is the list's row 0, so the user's row is one below its index.
+        int position = _viewModel.getUserPosition(userId) + 1;
         scrollToPosition(position);
     }
 
     private void scrollToPosition(int position) {
-        // Only positive indices scroll: -1 (no matching user) and 0 leave the list where it is.
+        // Only positive rows scroll: 0 (no matching user, the header) leaves the list where it is.
         if (position > 0) {
             recyclerView.smoothScrollToPosition(position);
         }

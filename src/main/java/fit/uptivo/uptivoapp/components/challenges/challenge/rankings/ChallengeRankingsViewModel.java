@@ -171,8 +171,9 @@ public class ChallengeRankingsViewModel extends BaseViewModel<ChallengeRankingsM
 
     public Integer getUserPosition(int userId) {
         // Gives the index in the rankings list of the first entry with this user id, or -1 when no
-        // entry matches.
-        return _model.getRankings().indexOf(_model.getRankings().stream().filter(user -> user.getUserId() == userId).findFirst().orElse(null));
+        // entry matches. getRankings builds new items on each call, so one list is searched.
+        List<RankingItemModel> rankings = _model.getRankings();
+        return rankings.indexOf(rankings.stream().filter(user -> user.getUserId() == userId).findFirst().orElse(null));
     }
 
     @Bindable
