@@ -2,6 +2,8 @@ package fit.uptivo.uptivoapp.components.challenges.challenge;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import androidx.core.content.res.ResourcesCompat;
 import androidx.viewpager2.widget.ViewPager2;
@@ -13,10 +15,13 @@ import fit.uptivo.uptivoapp.components.navigation.NavigationViewModel;
 import fit.uptivo.uptivoapp.core.views.NavigationMenu;
 import fit.uptivo.uptivoapp.databinding.ChallengeViewBinding;
 import fit.uptivo.uptivoapp.databinding.ContentChallengeBinding;
+import fit.uptivo.uptivocommon.model.events.FindUserInRankingsEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One challenge, given by the "challengeId" or "goalChallengeId" extra, in two tabs: its details
- * and its rankings.
+ * and its rankings, and "find me" in the toolbar.
  */
 public class ChallengeView extends NavigationMenu<ChallengeViewBinding, ChallengeViewModel> {
 
@@ -47,6 +52,22 @@ public class ChallengeView extends NavigationMenu<ChallengeViewBinding, Challeng
         }).attach();
         // Always opens on the details tab.
         challengeViewPager.setCurrentItem(0);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.challenge_menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.find_me) {
+            // A null user id means the signed-in user; the rankings tab scrolls to its row.
+            EventBus.getDefault().post(new FindUserInRankingsEvent(null));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     private Drawable getTabIcon(int position) {
