@@ -459,6 +459,54 @@ public final class AppUser {
         return text.toString();
     }
 
+    /** Runs the main thread until the screen shows a text starting with the given one; fails if it never does. */
+    public static TextView awaitTextStartingWith(Activity activity, String start) {
+        for (int i = 0; i < 500; i++) {
+            idle();
+            TextView found = findTextStarting(activity.getWindow().getDecorView(), start);
+            if (found != null) {
+                return found;
+            }
+            sleep();
+        }
+        throw new AssertionError(activity.getClass().getSimpleName() + " shows no \"" + start + "\"");
+    }
+
+    /** Taps the shown text starting with the given one, or the row around it that takes taps. */
+    public static void tapTextStartingWith(Activity activity, String start) {
+        tapRowOf(findTextStarting(activity.getWindow().getDecorView(), start), start);
+    }
+
+    /** Taps the shown view with this content description (an icon button). */
+    public static void tapDescribed(Activity activity, String description) {
+        tapRowOf(findDescribed(activity.getWindow().getDecorView(), description), description);
+    }
+
+    private static View findDescribed(View root, String description) {
+        if (root.isShown() && description.contentEquals(String.valueOf(root.getContentDescription()))) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findDescribed(group.getChildAt(i), description);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void tapRowOf(View view, String what) {
+        assertNotNull("the screen shows " + what, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
     /** The first view of the class in the tree, depth first. */
     public static <V extends View> V find(View root, Class<V> type) {
         if (type.isInstance(root) && root.getVisibility() == View.VISIBLE) {
