@@ -5,8 +5,11 @@ import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
 
 import fit.uptivo.backend.BackendServer;
 import fit.uptivo.uptivoapp.core.PopupManager;
+import fit.uptivo.uptivocommon.clients.api.ApiConnection;
 import fit.uptivo.uptivocommon.providers.TrainingManager;
 import fit.uptivo.uptivocommon.providers.databaseProviders.DBHelper;
+
+import okhttp3.OkHttpClient;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -58,6 +61,14 @@ public abstract class AppTestBase {
 
     @After
     public void dropDefaultEventBus() throws Exception {
+        // Calls to the backend still running would post their answers on a default bus they make
+        // anew, which the next test's application could then not install: they end first.
+        Field client = ApiConnection.class.getDeclaredField("okHttpClient");
+        client.setAccessible(true);
+        OkHttpClient okHttpClient = (OkHttpClient) client.get(null);
+        for (int i = 0; okHttpClient != null && i < 200 && okHttpClient.dispatcher().runningCallsCount() > 0; i++) {
+            Thread.sleep(10);
+        }
         Field defaultInstance = EventBus.class.getDeclaredField("defaultInstance");
         defaultInstance.setAccessible(true);
         defaultInstance.set(null, null);

@@ -207,9 +207,12 @@ public final class AppUser {
             idle();
             Intent intent = shadowOf(from).getNextStartedActivity();
             // The system's permission question is not a screen of the app; it is left unanswered.
-            // A screen started again over itself (as a second sign-out does) stays the same screen.
-            if (intent != null && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())
-                    && !(intent.getComponent() != null && intent.getComponent().getClassName().equals(from.getClass().getName()))) {
+            // A screen started again in a new task over itself (as a second sign-out does) stays the
+            // same screen.
+            boolean again = intent != null && intent.getComponent() != null
+                    && intent.getComponent().getClassName().equals(from.getClass().getName())
+                    && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
+            if (intent != null && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()) && !again) {
                 return intent;
             }
             sleep();
