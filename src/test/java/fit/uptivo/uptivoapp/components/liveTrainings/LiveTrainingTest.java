@@ -99,6 +99,7 @@ public class LiveTrainingTest extends AppTestBase {
         awaitBackend(() -> session().get("Status").getAsString().equals("Running"));
         assertEquals(List.of(START), ZoomSDK.standInSentChat());
         awaitBackend(() -> session().getAsJsonObject("Presence").has("1002"));
+        awaitBackend(() -> TrainingManager.getInstance() != null && TrainingManager.getInstance().getCurrentState().isRunning());
 
         live.findViewById(R.id.live_my_data_play_stop_button).performClick();
         AppUser.tapText(AppUser.dialog(), "Yes");
