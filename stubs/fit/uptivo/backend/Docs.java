@@ -1,10 +1,18 @@
 // Stand-in replacement of the app's REST backend, for tests and local runs.
-// Docs: the small one-page PDFs the server makes for its shared files.
+// Docs: the small one-page PDFs the server makes for its shared files, and the clubs' logos.
 package fit.uptivo.backend;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 final class Docs {
     private Docs() {
@@ -36,6 +44,22 @@ final class Docs {
         }
         pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(crossReference).append("\n%%EOF\n");
         return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    /** A club's logo: a 96 x 96 PNG, a disc in a colour of the club's own. */
+    static byte[] logo(int clubId) {
+        BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(Color.getHSBColor((clubId * 0.137f) % 1f, 0.7f, 0.8f));
+        graphics.fillOval(8, 8, 80, 80);
+        graphics.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return png.toByteArray();
     }
 
     private static String escape(String text) {

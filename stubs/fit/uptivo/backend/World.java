@@ -132,6 +132,8 @@ final class World {
         world.table("users").all().forEach(user -> {
             world.logins.put(string(user, "Email").toLowerCase(), integer(user, "UserId"));
             world.completeUser(user);
+            // the seed's birth dates in the ISO form the app reads (as TrainerApi sends them)
+            user.addProperty("BirthDate", iso(time(string(user, "BirthDate"))));
         });
         world.table("classes").all().forEach(lesson -> defaults(lesson, object("ClassType", "Single", "CalendarType", "Club",
                 "BookingMode", "Open", "IsLive", false, "BookAfterHours", 168, "BookBeforeMins", 30, "CancelBeforeHours", 4)));
@@ -146,6 +148,11 @@ final class World {
             file.addProperty("Length", world.media.get(path).length);
             file.addProperty("Uri", world.mediaUrl(path));
             file.remove("Text");
+        });
+        world.table("clubs").all().forEach(club -> {
+            String path = "clubs/" + integer(club, "ClubId") + "/logo.png";
+            world.putMedia(path, Docs.logo(integer(club, "ClubId")), "image/png");
+            club.addProperty("PictureUri", world.mediaUrl(path));
         });
         world.table("sheets").all().forEach(sheet -> sheet.addProperty("Uri",
                 world.mediaUrl("workoutsheets/" + integer(sheet, "WorkoutSheetId") + ".json")));
