@@ -33,6 +33,7 @@ import fit.uptivo.uptivoapp.components.chooseWorkout.ChooseWorkoutView;
 import fit.uptivo.uptivoapp.components.journalSummaryTab.JournalSummaryTabView;
 import fit.uptivo.uptivoapp.components.training.grid.TrainingGripAdapter;
 import fit.uptivo.uptivoapp.components.videos.UserVideoCollectionsView;
+import fit.uptivo.uptivoapp.components.whatsNew.WhatsNewView;
 import fit.uptivo.uptivoapp.core.PopupManager;
 import fit.uptivo.uptivoapp.core.TrainingVoiceManager;
 import fit.uptivo.uptivoapp.core.workoutRecording.WorkoutRecordingForegroundService;
@@ -776,8 +777,8 @@ public class TrainingViewModel extends EventBusViewModel<Training> {
         CacheProvider.getInstance().set(CachedValues.APP_VERSION, newVersion);
         if (version != null) {
             // Only major and minor are compared, and each part must parse as an int. Example:
-            // cached "2.3.1" and new "2.4.0" skip all popups for this launch; "2.3.1" to "2.3.5"
-            // carries on.
+            // cached "2.3.1" and new "2.4.0" show What's new instead, whose skip and done post
+            // the check again; "2.3.1" to "2.3.5" carries on.
             String[] versionParts = version.split("[.]");
             int versionMajor = 0, versionMinor = 0;
             if (versionParts.length > 0) {
@@ -798,6 +799,7 @@ public class TrainingViewModel extends EventBusViewModel<Training> {
 
             if (newVersionMajor > versionMajor ||
                     newVersionMajor == versionMajor && newVersionMinor > versionMinor) {
+                NavigationHelper.getInstance().startActivity(WhatsNewView.class, true);
                 return;
             }
         }
