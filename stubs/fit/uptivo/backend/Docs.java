@@ -1,10 +1,19 @@
 // Stand-in replacement of the app's REST backend, for tests and local runs.
-// Docs: the small one-page PDFs the server makes for its shared files, and club messages' pages.
+// Docs: the small one-page PDFs the server makes for its shared files, club messages' pages and
+// the clubs' logos.
 package fit.uptivo.backend;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 final class Docs {
     private Docs() {
@@ -50,6 +59,22 @@ final class Docs {
 
     private static String html(String text) {
         return String.valueOf(text).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    /** A club's logo: a 96 x 96 PNG, a disc in a colour of the club's own. */
+    static byte[] logo(int clubId) {
+        BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(Color.getHSBColor((clubId * 0.137f) % 1f, 0.7f, 0.8f));
+        graphics.fillOval(8, 8, 80, 80);
+        graphics.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return png.toByteArray();
     }
 
     private static String escape(String text) {

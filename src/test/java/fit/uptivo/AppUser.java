@@ -5,6 +5,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -46,6 +47,7 @@ import java.lang.reflect.Method;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.UUID;
+import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -508,6 +510,20 @@ public final class AppUser {
         }
         view.performClick();
         idle();
+    }
+
+    /** The launcher screen as the system opens it for a link the user taps (its VIEW filters). */
+    public static WelcomeView open(String link) {
+        return Robolectric.buildActivity(WelcomeView.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+    }
+
+    /** Runs the main thread until the condition holds, so background calls can come back; fails after a while. */
+    public static void until(String what, BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            idle();
+            sleep();
+        }
+        assertTrue(what, condition.getAsBoolean());
     }
 
     /** The first view of the class in the tree, depth first. */
