@@ -1,7 +1,9 @@
 package fit.uptivo;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -11,6 +13,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.test.core.app.ApplicationProvider;
+
 import com.google.android.material.navigation.NavigationView;
 
 import com.firebase.ui.auth.SignInActivity;
@@ -18,11 +22,18 @@ import com.firebase.ui.auth.SignInActivity;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.training.TrainingView;
 import fit.uptivo.uptivoapp.components.welcome.WelcomeView;
+import fit.uptivo.uptivoapp.injection.component.ServiceWrapper;
+import fit.uptivo.uptivocommon.utils.IServiceConnection;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,7 +49,7 @@ public final class AppUser {
 
     /** The launcher screen, as the launcher starts it. */
     public static WelcomeView start() {
-        return Robolectric.buildActivity(WelcomeView.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        return opened(Robolectric.buildActivity(WelcomeView.class, new Intent(Intent.ACTION_MAIN)).setup());
     }
 
     /**
@@ -76,7 +87,7 @@ public final class AppUser {
         if (intent.getComponent() == null || !expected.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + expected.getName() + ", opened " + intent);
         }
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        return opened(Robolectric.buildActivity(expected, intent).setup());
     }
 
     public static Intent awaitStarted(Activity from) {
@@ -176,5 +187,80 @@ public final class AppUser {
             }
         }
         return null;
+    }
+
+    private static int startId;
+
+    /**
+     * The system's part of startService: Robolectric binds the app's services for real but only
+     * records the ones started. Each service started since the last call gets its start command,
+     * on the instance the app has bound (one nothing binds is created for it).
+     */
+    public static void runStartedServices() {
+        Application application = ApplicationProvider.getApplicationContext();
+        for (Intent intent = shadowOf(application).getNextStartedService(); intent != null; intent = shadowOf(application).getNextStartedService()) {
+            String name = intent.getComponent().getClassName();
+            Service service = boundService(name);
+            if (service == null) {
+                try {
+                    service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create().get();
+                } catch (ClassNotFoundException e) {
+                    throw new AssertionError(e);
+                }
+            }
+            service.onStartCommand(intent, 0, ++startId);
+            idle();
+        }
+    }
+
+    private static Service boundService(String name) {
+        ServiceWrapper services = ServiceWrapper.getInstance();
+        for (IServiceConnection<?> connection : new IServiceConnection<?>[]{services.getAntPlusService(),
+                services.getBluetoothConnectionService(), services.getSynchronizationService()}) {
+            if (connection.isBound() && connection.getService() != null && connection.getService().getClass().getName().equals(name)) {
+                return connection.getService();
+            }
+        }
+        return null;
+    }
+
+    /** The screens opened so far, with the controllers that play their lifecycle. */
+    private static final Map<Activity, ActivityController<?>> screens = new WeakHashMap<>();
+
+    private static <T extends Activity> T opened(ActivityController<T> controller) {
+        screens.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /**
+     * The system's part of finish: Robolectric leaves a finished screen running, a device pauses,
+     * stops and destroys it once the next screen shows.
+     */
+    public static void closeFinished() {
+        for (Map.Entry<Activity, ActivityController<?>> screen : new ArrayList<>(screens.entrySet())) {
+            if (screen.getKey().isFinishing() && !screen.getKey().isDestroyed()) {
+                screen.getValue().pause().stop().destroy();
+            }
+        }
+        idle();
+    }
+
+    /** Every screen ends, as when the app's process is ended. */
+    public static void closeAll() {
+        for (Activity screen : new ArrayList<>(screens.keySet())) {
+            screen.finish();
+        }
+        closeFinished();
+    }
+
+    /** The user allows what the screen last asked for in the system's permission question. */
+    public static void allowPermissions(Activity screen) {
+        ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+        assertNotNull("the screen asks for permissions", request);
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        idle();
     }
 }
