@@ -27,6 +27,7 @@ import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
 import java.time.temporal.TemporalAdjusters;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -57,13 +58,13 @@ final class StoreApi {
                 .where(creditPackage -> integer(creditPackage, "ClubId") == integer(request.member(request.id(0)), "ClubId")));
         server.on("GET", "api/Clubs/{clubId}/subscriptions/published", request -> request.table("subscriptions").all()
                 .filter(subscription -> integer(subscription, "ClubId") == integer(request.member(request.id(0)), "ClubId"))
-                .map(subscription -> pick(subscription, "ClassSubscriptionId", "Name", "ShortDescription", "MaxWeeklyBookings",
-                        "MaxMonthlyBookings", "Plans")).toList());
+                .map(subscription -> limits(pick(subscription, "ClassSubscriptionId", "Name", "ShortDescription", "MaxWeeklyBookings",
+                        "MaxMonthlyBookings", "Plans"))).toList());
         server.on("GET", "api/Clubs/{clubId}/payments/accounts/types", request -> flag(request.member(request.id(0)), "EnableOnlinePayments")
                 ? array(request.world.club(request.id(0)), "PaymentTypes") : List.of());
-        server.on("GET", "api/Subscriptions/{subscriptionId}", request -> pick(subscription(request), "ClubId", "ClassSubscriptionId", "Name",
-                "ShortDescription", "LongDescription", "MaxWeeklyBookings", "MaxMonthlyBookings"));
-        server.on("GET", "api/Subscriptions/{subscriptionId}/plans", request -> array(subscription(request), "Plans"));
+        server.on("GET", "api/Subscriptions/{subscriptionId}", request -> limits(pick(subscription(request), "ClubId", "ClassSubscriptionId", "Name",
+                "ShortDescription", "LongDescription", "MaxWeeklyBookings", "MaxMonthlyBookings")));
+        server.on("GET", "api/Subscriptions/{subscriptionId}/plans", request -> limits(pick(subscription(request), "Plans")).get("Plans"));
         server.me("GET", "api/Users/{userId}/clubs/{clubId}/subscriptions", request -> owned(request).stream()
                 .map(owned -> ownedView(request.world, owned)).toList());
         server.me("GET", "api/Users/{userId}/clubs/{clubId}/subscriptions/usages", request -> owned(request).stream()
@@ -74,22 +75,28 @@ final class StoreApi {
 
         server.me("GET", "api/Users/{userId}/clubs/{clubId}/trainerawards", request -> {
             JsonObject awards = awards(request);
-            List<JsonObject> assigned = objects(array(awards, "Assigned"));
-            int used = assigned.stream().mapToInt(award -> integer(award, "Points")).sum();
+            Map<Integer, Integer> given = given(awards);
+            int used = given.values().stream().mapToInt(Integer::intValue).sum();
+            // Every trainer of the club, with the points this user has given them (0 for none yet).
+            List<JsonObject> trainers = request.table("memberships").all()
+                    .filter(membership -> integer(membership, "ClubId") == request.id(1))
+                    .filter(membership -> request.world.hasRole(integer(membership, "UserId"), request.id(1), "Trainer"))
+                    .map(membership -> {
+                        JsonObject trainer = request.world.user(integer(membership, "UserId"));
+                        return object("TrainerId", trainer.get("UserId"), "Points", given.getOrDefault(integer(trainer, "UserId"), 0),
+                                "Nickname", trainer.get("Nickname"), "PictureUri", trainer.get("PictureUri"));
+                    }).toList();
             return object("ClubId", awards.get("ClubId"), "TotalPoints", integer(awards, "TotalPoints"),
-                    "AvailablePoints", integer(awards, "TotalPoints") - used, "Assigned", assigned.stream().map(award -> {
-                        JsonObject trainer = request.world.user(integer(award, "TrainerId"));
-                        return object("TrainerId", award.get("TrainerId"), "Points", award.get("Points"), "Nickname", trainer.get("Nickname"),
-                                "PictureUri", trainer.get("PictureUri"));
-                    }).toList());
+                    "AvailablePoints", integer(awards, "TotalPoints") - used, "Assigned", trainers);
         });
+        // The points sent are given on top of those given before.
         server.me("POST", "api/Users/{userId}/clubs/{clubId}/trainerawards/assigned", request -> {
             if (!flag(request.member(request.id(1)), "EnableTrainerAwards")) {
                 throw ApiError.forbidden("Trainer awards are off in this club");
             }
             JsonElement body = request.json();
-            JsonArray assigned = new JsonArray();
-            int total = 0;
+            JsonObject awards = awards(request);
+            Map<Integer, Integer> given = given(awards);
             for (JsonObject award : objects(body.isJsonArray() ? body.getAsJsonArray() : new JsonArray())) {
                 if (!request.world.hasRole(integer(award, "TrainerId"), request.id(1), "Trainer")) {
                     throw ApiError.bad("InvalidTrainer", integer(award, "TrainerId") + " is no trainer here");
@@ -97,15 +104,24 @@ final class StoreApi {
                 if (integer(award, "Points") < 0) {
                     throw ApiError.bad("InvalidPoints", "Points cannot be negative");
                 }
-                total += integer(award, "Points");
-                assigned.add(pick(award, "TrainerId", "Points"));
+                given.merge(integer(award, "TrainerId"), integer(award, "Points"), Integer::sum);
             }
-            if (total > integer(awards(request), "TotalPoints")) {
-                throw ApiError.bad("NotEnoughPoints", total + " > " + integer(awards(request), "TotalPoints"));
+            int total = given.values().stream().mapToInt(Integer::intValue).sum();
+            if (total > integer(awards, "TotalPoints")) {
+                throw ApiError.bad("NotEnoughPoints", total + " > " + integer(awards, "TotalPoints"));
             }
-            awards(request).add("Assigned", assigned);
+            JsonArray assigned = new JsonArray();
+            given.forEach((trainerId, points) -> assigned.add(object("TrainerId", trainerId, "Points", points)));
+            awards.add("Assigned", assigned);
             return null;
         });
+    }
+
+    /** The points this user has given each trainer. */
+    private static Map<Integer, Integer> given(JsonObject awards) {
+        Map<Integer, Integer> given = new LinkedHashMap<>();
+        objects(array(awards, "Assigned")).forEach(award -> given.merge(integer(award, "TrainerId"), integer(award, "Points"), Integer::sum));
+        return given;
     }
 
     private static JsonObject awards(BackendServer.Request request) {
@@ -117,6 +133,19 @@ final class StoreApi {
         }
         return request.table("awards").add(object("UserId", request.userId(), "ClubId", request.id(1), "TotalPoints", 0,
                 "Assigned", new JsonArray()));
+    }
+
+    /** The app reads a limit as a plain number, 0 for none; the data keeps none as null. */
+    private static JsonObject limits(JsonObject view) {
+        for (String key : new String[]{"MaxWeeklyBookings", "MaxMonthlyBookings", "MaxActivities"}) {
+            if (view.has(key) && view.get(key).isJsonNull()) {
+                view.addProperty(key, 0);
+            }
+        }
+        if (has(view, "Plans")) {
+            objects(array(view, "Plans")).forEach(StoreApi::limits);
+        }
+        return view;
     }
 
     // subscriptions and paying for bookings
@@ -152,7 +181,7 @@ final class StoreApi {
         for (String key : new String[]{"Disabled", "SuspendedDays", "IsSuspended", "ReactivationDate", "AvailableActivities", "From", "To"}) {
             view.add(key, owned.get(key));
         }
-        return view;
+        return limits(view);
     }
 
     private static JsonObject validSubscription(World world, int userId, int clubId, Instant at) {
@@ -257,7 +286,12 @@ final class StoreApi {
                         && integer(participant, "UserSubscriptionId") == integer(owned, "UserSubscriptionId")));
     }
 
+    /** Uses per week or month, counted against the subscription's limit for that period (none without one). */
     private static List<JsonObject> usage(World world, JsonObject owned, boolean weekly) {
+        JsonObject definition = world.table("subscriptions").get(integer(owned, "ClassSubscriptionId"));
+        if (!has(definition, weekly ? "MaxWeeklyBookings" : "MaxMonthlyBookings")) {
+            return List.of();
+        }
         Map<String, Integer> uses = new TreeMap<>();
         usedIn(world, owned).forEach(activity -> uses.merge(period(ClubsApi.begin(activity), weekly), 1, Integer::sum));
         return uses.entrySet().stream().map(entry -> object("PeriodBegin", entry.getKey(), "Uses", entry.getValue())).toList();
