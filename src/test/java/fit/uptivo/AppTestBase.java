@@ -4,6 +4,7 @@ import com.google.firebase.FirebaseApp;
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
 
 import fit.uptivo.backend.BackendServer;
+import fit.uptivo.uptivocommon.providers.UserProfileProvider;
 import fit.uptivo.uptivocommon.providers.databaseProviders.DBHelper;
 
 import org.greenrobot.eventbus.EventBus;
@@ -79,5 +80,13 @@ public abstract class AppTestBase {
             }
             field.set(null, null);
         }
+    }
+
+    /** The signed-in profile the provider keeps in memory is the process's: dropped with the test's app. */
+    @After
+    public void dropUserProfile() throws Exception {
+        Field person = UserProfileProvider.class.getDeclaredField("person");
+        person.setAccessible(true);
+        person.set(UserProfileProvider.getInstance(), null);
     }
 }

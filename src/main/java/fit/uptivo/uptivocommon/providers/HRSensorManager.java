@@ -398,14 +398,16 @@ public class HRSensorManager {
     }
 
     /**
-     * Stops listening before clearing references, because StopListeningForHeartRate works through
-     * _pairedDevice. The cached last-device entry stays in place.
+     * The status turns UNPAIRED first, so the sensor's own disconnect report, which can come back
+     * while it is being released, is not shown as DISCONNECTED. Listening stops before clearing
+     * references, because StopListeningForHeartRate works through _pairedDevice. The cached
+     * last-device entry stays in place.
      */
     private void unPair() {
+        setSensorStatus(SensorManagerStateEnum.UNPAIRED);
         StopListeningForHeartRate();
         _connectedDevice = _pairedDevice = null;
         _lastConnectedDeviceData = null;
-        setSensorStatus(SensorManagerStateEnum.UNPAIRED);
     }
 
     /**

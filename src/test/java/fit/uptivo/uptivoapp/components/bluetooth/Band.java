@@ -70,17 +70,21 @@ public class Band extends Sensors.Sensor {
 
     /** One transport frame: 0xff, its identifier, its length, the payload, the checksum. */
     static byte[] frame(int identifier, byte[] payload) {
-        byte[] frame = new byte[payload.length + 4];
+        byte[] frame = new byte[payload.length + 3];
         frame[0] = (byte) 0xFF;
         frame[1] = (byte) identifier;
-        frame[2] = (byte) frame.length;
+        frame[2] = (byte) (frame.length + 1);
         System.arraycopy(payload, 0, frame, 3, payload.length);
-        int sum = 0;
-        for (int i = 0; i < frame.length - 1; i++) {
-            sum += frame[i];
+        return withChecksum(frame);
+    }
+
+    /** The bytes and their checksum: the low byte of their sum as signed bytes. */
+    public static byte[] withChecksum(byte[] bytes) {
+        byte[] checked = Arrays.copyOf(bytes, bytes.length + 1);
+        for (byte b : bytes) {
+            checked[bytes.length] += b;
         }
-        frame[frame.length - 1] = (byte) sum;
-        return frame;
+        return checked;
     }
 
     @Override

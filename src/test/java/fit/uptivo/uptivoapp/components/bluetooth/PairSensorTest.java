@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
-import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dsi.ant.plugins.antplus.pcc.AntPlusHeartRatePcc;
@@ -42,9 +42,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job B2: find, pair and manage a heart-rate sensor. */
 public class PairSensorTest extends AppTestBase {
-    /** Flags, the heart-rate service 0x180D, and manufacturer data of company 937 (Uptivo). */
-    static final byte[] UPTIVO_ADVERTISEMENT = {2, 0x01, 0x06, 3, 0x03, 0x0D, 0x18, 5, (byte) 0xFF, (byte) 0xA9, 0x03, 0, 0};
-
     private BluetoothGattCharacteristic heartRate;
     private Sensors.Sensor belt;
 
@@ -63,36 +60,14 @@ public class PairSensorTest extends AppTestBase {
         RxJavaPlugins.reset();
     }
 
-    static String text(Activity screen, int id) {
+    private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    /** Signs in, opens the sensor screen from the training screen's menu and lets it search. */
-    static BluetoothView searchForSensors(String email) {
-        TrainingView training = AppUser.signIn(email);
-        AppUser.runStartedServices();
-        shadowOf(training).clickMenuItem(R.id.hr_sensor);
-        BluetoothView search = AppUser.next(training, BluetoothView.class);
-        AppUser.allowPermissions(search);
-        return search;
-    }
-
-    /** The search lists the advertising sensor; its Pair button connects it. */
-    static BluetoothPairedView pair(BluetoothView search, Sensors.Sensor sensor, byte[] advertisement) {
-        sensor.advertise(advertisement);
-        runBle(5000); // the list is refreshed every five seconds
-        assertNotNull(AppUser.findText(search.getWindow().getDecorView(), sensor.device.getName()));
-        AppUser.tap(search, "Pair");
-        runBle(5000);
-        BluetoothPairedView paired = AppUser.next(search, BluetoothPairedView.class);
-        AppUser.closeFinished();
-        return paired;
     }
 
     @Test
     public void aBeltFoundInTheScanIsPairedAndShowsItsBatteryAndHeartRate() {
-        BluetoothView search = searchForSensors("tomas.berg@example.com");
-        belt.advertise(UPTIVO_ADVERTISEMENT);
+        BluetoothView search = Sensors.searchAs("tomas.berg@example.com");
+        belt.advertise();
         runBle(5000);
         AppUser.tap(search, "Pair");
         Dialog connecting = ShadowDialog.getLatestDialog();
@@ -111,7 +86,7 @@ public class PairSensorTest extends AppTestBase {
 
     @Test
     public void aPairedBeltIsReconnectedOnTheNextStartAndForgottenWhenUnpaired() {
-        pair(searchForSensors("tomas.berg@example.com"), belt, UPTIVO_ADVERTISEMENT);
+        Sensors.pairedAs("tomas.berg@example.com", belt);
         BluetoothGatt before = belt.gatt();
 
         AppUser.closeAll();
@@ -137,9 +112,9 @@ public class PairSensorTest extends AppTestBase {
     @Test
     public void aBeltInRangeOfBothRadiosIsPairedOverAntPlus() {
         AntPlusHeartRatePcc.standInDeviceInRange(457);
-        BluetoothView search = searchForSensors("tomas.berg@example.com");
+        BluetoothView search = Sensors.searchAs("tomas.berg@example.com");
 
-        BluetoothPairedView paired = pair(search, belt, UPTIVO_ADVERTISEMENT);
+        BluetoothPairedView paired = Sensors.pair(search, belt);
         AntPlusHeartRatePcc.standInHeartRate(457, 131);
         AppUser.idle();
 
@@ -150,13 +125,35 @@ public class PairSensorTest extends AppTestBase {
     }
 
     @Test
+    public void aBeltOutOfReachIsLookedForAndReconnectedOnRequest() {
+        BluetoothPairedView paired = Sensors.pairedAs("tomas.berg@example.com", belt);
+        View reconnect = paired.findViewById(R.id.device_reconnect);
+        belt.inReach(false);
+        shadowOf(belt.gatt()).notifyDisconnection(belt.device.getAddress());
+        runBle(6000); // the sensor's connection tries again after 5 s
+        assertEquals("Looking for the sensor…", text(paired, R.id.device_is_paired));
+        assertFalse(reconnect.isShown());
+
+        runBle(15000);
+        assertTrue(reconnect.isShown());
+        belt.inReach(true);
+        reconnect.performClick();
+        runBle(10000);
+
+        assertEquals("Connected", text(paired, R.id.device_is_paired));
+        assertFalse(reconnect.isShown());
+    }
+
+    @Test
     public void aSensorThatNeverAnswersEndsInTheTimeoutMessage() {
+        belt.inReach(false);
+        BluetoothView search = Sensors.searchAs("tomas.berg@example.com");
+        belt.advertise();
+        runBle(5000);
+        // The connection's timeout counts on RxJava's clock, which the test moves.
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
-        belt.unreachable();
-        BluetoothView search = searchForSensors("tomas.berg@example.com");
-        belt.advertise(UPTIVO_ADVERTISEMENT);
-        runBle(5000);
+        RxJavaPlugins.setNewThreadSchedulerHandler(scheduler -> clock);
         AppUser.tap(search, "Pair");
         runBle(5000);
         Dialog connecting = ShadowDialog.getLatestDialog();
@@ -172,6 +169,6 @@ public class PairSensorTest extends AppTestBase {
         assertNotNull(AppUser.findText(message.getWindow().getDecorView(), "Unable to connect"));
         assertNotNull(AppUser.findText(message.getWindow().getDecorView(), "The heart rate sensor could not be connected.\n\n"
                 + "Check that the sensor is worn and its battery is charged."));
-        assertNull(AppUser.awaitStarted(search));
+        assertFalse(search.isFinishing()); // the paired sensor's screen would replace it
     }
 }

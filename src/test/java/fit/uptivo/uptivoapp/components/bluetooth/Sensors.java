@@ -20,7 +20,15 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.dsi.ant.plugins.antplus.pcc.AntPlusHeartRatePcc;
 
+import fit.uptivo.AppUser;
+import fit.uptivo.uptivoapp.R;
+import fit.uptivo.uptivoapp.components.bluetoothPaired.BluetoothPairedView;
+import fit.uptivo.uptivoapp.components.training.TrainingView;
+import fit.uptivo.uptivocommon.providers.CommonComponentProvider;
 import fit.uptivo.uptivocommon.providers.HRSensorManager;
+import fit.uptivo.uptivocommon.providers.IImportTrainingManager;
+import fit.uptivo.uptivocommon.providers.ImportTrainingManager;
+import fit.uptivo.uptivocommon.providers.TrainingManager;
 import fit.uptivo.uptivocommon.services.bluetooth.BaseBluetoothService;
 
 import java.lang.reflect.Field;
@@ -29,6 +37,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
+import static fit.uptivo.uptivocommon.services.bluetooth.BleWrapperTest.runBle;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -38,6 +48,9 @@ import static org.robolectric.Shadows.shadowOf;
  * kept in order.
  */
 public final class Sensors {
+    /** Flags, the heart-rate service 0x180D, and manufacturer data of company 937 (Uptivo). */
+    private static final byte[] UPTIVO_ADVERTISEMENT = {2, 0x01, 0x06, 3, 0x03, 0x0D, 0x18, 5, (byte) 0xFF, (byte) 0xA9, 0x03, 0, 0};
+
     private Sensors() {
     }
 
@@ -55,24 +68,56 @@ public final class Sensors {
 
     /**
      * What a new process would have: no sensor manager yet, the Bluetooth service not set up, no
-     * connection to a sensor.
+     * connection to a sensor, an import manager with nothing pending on this app's database and
+     * no training manager yet.
      */
     public static void newProcess() {
         HRSensorManager.get().stopListening();
         HRSensorManager.get().dispose();
-        set(HRSensorManager.class, "_instance", null);
-        set(BaseBluetoothService.class, "BLEScanner", null);
-        set(BaseBluetoothService.class, "isInitialized", false);
+        set(HRSensorManager.class, null, "_instance", null);
+        set(BaseBluetoothService.class, null, "BLEScanner", null);
+        set(BaseBluetoothService.class, null, "isInitialized", false);
+        ImportTrainingManager imports = (ImportTrainingManager) ImportTrainingManager.getInstance();
+        CommonComponentProvider.provideCommonComponent().inject(imports);
+        set(ImportTrainingManager.class, imports, "importList", new ArrayList<>());
+        imports.status().onNext(IImportTrainingManager.ImportStatusEnum.READY);
+        set(TrainingManager.class, null, "instance", null);
     }
 
-    private static void set(Class<?> type, String name, Object value) {
+    private static void set(Class<?> type, Object owner, String name, Object value) {
         try {
             Field field = type.getDeclaredField(name);
             field.setAccessible(true);
-            field.set(null, value);
+            field.set(owner, value);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Signs in, opens the sensor screen from the training screen's menu and lets it search. */
+    public static BluetoothView searchAs(String email) {
+        TrainingView training = AppUser.signIn(email);
+        AppUser.runStartedServices();
+        shadowOf(training).clickMenuItem(R.id.hr_sensor);
+        BluetoothView search = AppUser.next(training, BluetoothView.class);
+        AppUser.allowPermissions(search);
+        return search;
+    }
+
+    /** The search lists the advertising sensor; its Pair button connects it. */
+    public static BluetoothPairedView pair(BluetoothView search, Sensor sensor) {
+        sensor.advertise();
+        runBle(5000); // the list is refreshed every five seconds
+        assertNotNull(AppUser.findText(search.getWindow().getDecorView(), sensor.device.getName()));
+        AppUser.tap(search, "Pair");
+        runBle(5000);
+        BluetoothPairedView paired = AppUser.next(search, BluetoothPairedView.class);
+        AppUser.closeFinished();
+        return paired;
+    }
+
+    public static BluetoothPairedView pairedAs(String email, Sensor sensor) {
+        return pair(searchAs(email), sensor);
     }
 
     static BluetoothAdapter adapter() {
@@ -112,12 +157,10 @@ public final class Sensors {
         public final BluetoothDevice device;
         /** What the app wrote to the sensor's characteristics, in order. */
         public final List<byte[]> written = Collections.synchronizedList(new ArrayList<>());
-        private final BluetoothGattService[] services;
         private volatile BluetoothGatt gatt;
         private volatile boolean answers = true;
 
         public Sensor(String address, String name, BluetoothGattService... services) {
-            this.services = services;
             device = adapter().getRemoteDevice(address);
             shadowOf(device).setName(name);
             shadowOf(device).setGattConnectionInterceptor(connected -> {
@@ -135,16 +178,14 @@ public final class Sensors {
             });
         }
 
-        /** The sensor shows in scans but never answers a connection. */
-        public Sensor unreachable() {
-            answers = false;
-            return this;
+        /** Out of reach, the sensor still shows in scans but no connection to it comes about. */
+        public void inReach(boolean inReach) {
+            answers = inReach;
         }
 
-        /** The sensor's advertisement reaches every scan the app runs. */
-        public void advertise(byte[] record) {
-            Context context = ApplicationProvider.getApplicationContext();
-            ScanResult result = new ScanResult(device, ScanRecord.parseFromBytes(record), -60, SystemClock.elapsedRealtimeNanos());
+        /** The sensor's advertisement (an Uptivo heart-rate sensor's) reaches every scan the app runs. */
+        public void advertise() {
+            ScanResult result = new ScanResult(device, ScanRecord.parseFromBytes(UPTIVO_ADVERTISEMENT), -60, SystemClock.elapsedRealtimeNanos());
             for (ScanCallback scan : new ArrayList<>(shadowOf(adapter().getBluetoothLeScanner()).getScanCallbacks())) {
                 scan.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
             }
