@@ -7,18 +7,28 @@ import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.android.material.navigation.NavigationView;
-
 import com.firebase.ui.auth.SignInActivity;
+import com.google.android.material.internal.NavigationMenuItemView;
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import fit.uptivo.backend.BackendServer;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.training.TrainingView;
 import fit.uptivo.uptivoapp.components.welcome.WelcomeView;
@@ -30,12 +40,25 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.time.Duration;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
+import java.util.UUID;
 import java.util.WeakHashMap;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -45,6 +68,14 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class AppUser {
     private AppUser() {
+    }
+
+    /**
+     * The user has allowed the app these runtime permissions before (the system's prompt answered),
+     * so no screen asks for them on the way.
+     */
+    public static void allow(String... permissions) {
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(permissions);
     }
 
     /** The launcher screen, as the launcher starts it. */
@@ -78,6 +109,29 @@ public final class AppUser {
         WelcomeView welcome = start();
         signInThrough(welcome, welcome.findViewById(R.id.log_in_button), email);
         return next(welcome, TrainingView.class);
+    }
+
+    /**
+     * A training of the user's as the app uploads one to the backend (AppTestBase's): of the type
+     * (a training type name), beginning at the moment, lasting the minutes. Its id at the backend.
+     */
+    public static int uploadTraining(String email, Instant begin, int minutes, String type) {
+        JsonObject training = new JsonObject();
+        training.addProperty("Begin", begin.toString());
+        training.addProperty("Duration", String.format("%02d:%02d:00", minutes / 60, minutes % 60));
+        training.addProperty("TrainingType", type);
+        training.addProperty("AlternateId", UUID.randomUUID().toString());
+        Request request = new Request.Builder()
+                .url(System.getProperty("uptivo.api.baseUrl") + "api/Trainings")
+                .header("Authorization", "Bearer " + BackendServer.tokenFor(email))
+                .post(RequestBody.create(training.toString(), MediaType.get("application/json")))
+                .build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertEquals("upload answered", 200, response.code());
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().get("TrainingId").getAsInt();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** Runs the main thread until the activity starts another screen, and opens that screen. */
@@ -163,18 +217,154 @@ public final class AppUser {
         idle();
     }
 
-    /** The first shown text view with exactly this text, depth first. */
-    public static TextView findText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
+    /**
+     * Opens the screen's side drawer with the toolbar's menu button and taps the drawer's item with
+     * this menu id; fails if the item is not shown.
+     */
+    public static void tapDrawerItem(Activity activity, int itemId) {
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof ImageButton && toolbar.getNavigationContentDescription().equals(child.getContentDescription())) {
+                child.performClick();
+            }
         }
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+        // The drawer slides in from its draw pass, which Robolectric does not run: the slide's
+        // steps are taken here as the frames would take them.
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        for (int i = 0; i < 100 && !drawer.isDrawerOpen(GravityCompat.START); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawer.computeScroll();
+        }
+        assertTrue("the drawer opens", drawer.isDrawerOpen(GravityCompat.START));
+        View item = drawerItem(activity, itemId);
+        assertNotNull("the drawer shows item " + activity.getResources().getResourceEntryName(itemId), item);
+        item.performClick();
+        idle();
+    }
+
+    /**
+     * The drawer's row of the menu item with this id, scrolling the drawer's list to it, or null
+     * when the drawer does not show the item.
+     */
+    public static View drawerItem(Activity activity, int itemId) {
+        RecyclerView list = find(activity.findViewById(R.id.nav_view), RecyclerView.class);
+        list.scrollBy(0, -100000);
+        View item = findItemView(list, itemId);
+        while (item == null && list.canScrollVertically(1)) {
+            list.scrollBy(0, list.getHeight() / 2);
+            item = findItemView(list, itemId);
+        }
+        return item;
+    }
+
+    private static View findItemView(View root, int itemId) {
+        if (root instanceof NavigationMenuItemView && root.getVisibility() == View.VISIBLE
+                && ((NavigationMenuItemView) root).getItemData().getItemId() == itemId) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findItemView(group.getChildAt(i), itemId);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first shown view whose text is the given one, depth first; null if none. */
+    public static TextView findText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
             return (TextView) root;
         }
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
                 TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Taps the shown text as a finger would: the tap goes to the innermost clickable view holding
+     * it (a list row, a button); fails if the text is not shown.
+     */
+    public static void tapText(View root, String text) {
+        View view = findText(root, text);
+        assertNotNull("the screen shows " + text, view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** The window of the dialog shown last (an alert, a dialog fragment), to read and tap in. */
+    public static View dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("a dialog shows", dialog);
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** Runs the main thread until a dialog showing the text opens; gives its window. */
+    public static View awaitDialog(String text) {
+        for (int i = 0; i < 500; i++) {
+            idle();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing() && findText(dialog.getWindow().getDecorView(), text) != null) {
+                return dialog.getWindow().getDecorView();
+            }
+            sleep();
+        }
+        throw new AssertionError("a dialog shows " + text);
+    }
+
+    /** Runs the main thread until the text shows under the view, as background calls come back. */
+    public static TextView awaitText(View root, String text) {
+        for (int i = 0; i < 500; i++) {
+            idle();
+            TextView view = findText(root, text);
+            if (view != null) {
+                return view;
+            }
+            sleep();
+        }
+        throw new AssertionError("the screen shows " + text);
+    }
+
+    /**
+     * A quick horizontal swipe across the middle of the view, from right to left (leftwards) or
+     * from left to right, as a finger does it.
+     */
+    public static void swipe(View view, boolean leftwards) {
+        float from = view.getWidth() * (leftwards ? 0.9f : 0.1f);
+        float to = view.getWidth() * (leftwards ? 0.1f : 0.9f);
+        float y = view.getHeight() / 2f;
+        long start = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int step = 1; step <= 5; step++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 10, MotionEvent.ACTION_MOVE, from + (to - from) * step / 5, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start + 60, MotionEvent.ACTION_UP, to, y, 0));
+        idle();
+    }
+
+    /** The first shown view whose text begins with the given one, depth first; null if none. */
+    public static TextView findTextStarting(View root, String text) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().startsWith(text)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findTextStarting(group.getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
