@@ -4,6 +4,7 @@ import com.google.firebase.FirebaseApp;
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
 
 import fit.uptivo.backend.BackendServer;
+import fit.uptivo.uptivocommon.providers.TrainingManager;
 import fit.uptivo.uptivocommon.providers.UserProfileProvider;
 import fit.uptivo.uptivocommon.providers.databaseProviders.DBHelper;
 
@@ -82,11 +83,18 @@ public abstract class AppTestBase {
         }
     }
 
-    /** The signed-in profile the provider keeps in memory is the process's: dropped with the test's app. */
+    /**
+     * The signed-in profile the provider keeps in memory and the training manager (registered on
+     * this test's bus) are the process's: dropped with the test's app, so the next test's app makes
+     * its own.
+     */
     @After
-    public void dropUserProfile() throws Exception {
+    public void dropUserProfileAndTrainingManager() throws Exception {
         Field person = UserProfileProvider.class.getDeclaredField("person");
         person.setAccessible(true);
         person.set(UserProfileProvider.getInstance(), null);
+        Field training = TrainingManager.class.getDeclaredField("instance");
+        training.setAccessible(true);
+        training.set(null, null);
     }
 }

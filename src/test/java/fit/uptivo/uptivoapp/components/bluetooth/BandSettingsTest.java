@@ -9,6 +9,7 @@ import fit.uptivo.AppTestBase;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.bluetoothPaired.BluetoothPairedView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -28,6 +29,11 @@ public class BandSettingsTest extends AppTestBase {
     public void setUp() {
         Sensors.phoneWithBluetooth();
         band = Band.at("AA:BB:CC:00:09:01");
+    }
+
+    @After
+    public void tearDown() {
+        Sensors.endProcess();
     }
 
     /** The custom command for the blink times (tenths of a second) and the user's zones at the backend. */

@@ -58,6 +58,7 @@ public class PairSensorTest extends AppTestBase {
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
+        Sensors.endProcess();
     }
 
     private static String text(Activity screen, int id) {

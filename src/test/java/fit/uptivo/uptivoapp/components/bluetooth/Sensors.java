@@ -66,6 +66,11 @@ public final class Sensors {
         AntPlusHeartRatePcc.standInReset();
     }
 
+    /** The test's app ends with its process: none of its sensor or training state is left over. */
+    public static void endProcess() {
+        newProcess();
+    }
+
     /**
      * What a new process would have: no sensor manager yet, the Bluetooth service not set up, no
      * connection to a sensor, an import manager with nothing pending on this app's database and

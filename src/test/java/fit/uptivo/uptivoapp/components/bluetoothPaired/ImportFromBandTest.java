@@ -18,6 +18,7 @@ import fit.uptivo.uptivoapp.components.bluetooth.Band;
 import fit.uptivo.uptivoapp.components.bluetooth.Sensors;
 import fit.uptivo.uptivoapp.components.journal.JournalView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,6 +29,7 @@ import java.text.SimpleDateFormat;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -61,6 +63,11 @@ public class ImportFromBandTest extends AppTestBase {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
+    @After
+    public void tearDown() {
+        Sensors.endProcess();
+    }
+
     /** The band's trainings at the backend, "begin (seconds) avg bpm duration", after the uploads. */
     private static List<String> importedAtTheBackend(int expected) {
         List<String> found = new ArrayList<>();
@@ -75,6 +82,7 @@ public class ImportFromBandTest extends AppTestBase {
                 }
             }
         }
+        Collections.sort(found); // the uploads run side by side
         return found;
     }
 

@@ -10,6 +10,7 @@ import fit.uptivo.uptivoapp.components.bluetooth.Band;
 import fit.uptivo.uptivoapp.components.bluetooth.Sensors;
 import fit.uptivo.uptivoapp.components.bluetoothPaired.BluetoothPairedView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,6 +34,11 @@ public class SpO2Test extends AppTestBase {
     public void setUp() {
         Sensors.phoneWithBluetooth();
         band = Band.at("AA:BB:CC:00:09:01");
+    }
+
+    @After
+    public void tearDown() {
+        Sensors.endProcess();
     }
 
     /** Pairs the band, opens SpO2 from its screen and starts the reading. */
