@@ -4,6 +4,7 @@ import com.google.firebase.FirebaseApp;
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
 
 import fit.uptivo.backend.BackendServer;
+import fit.uptivo.uptivoapp.core.PopupManager;
 import fit.uptivo.uptivocommon.providers.TrainingManager;
 import fit.uptivo.uptivocommon.providers.UserProfileProvider;
 import fit.uptivo.uptivocommon.providers.databaseProviders.DBHelper;
@@ -70,6 +71,25 @@ public abstract class AppTestBase {
         clear.invoke(null);
     }
 
+    /**
+     * The app's training manager is made once a process, for the first signed-in screen; the next
+     * test's process (its own application and event bus) makes its own.
+     */
+    @After
+    public void dropTrainingManager() throws Exception {
+        Field instance = TrainingManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** The pop-up manager keeps the repository of the database it first met; the next test opens its own. */
+    @After
+    public void dropPopupManager() throws Exception {
+        Field instance = PopupManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     @After
     public void dropDatabaseHelpers() throws Exception {
         for (String name : new String[]{"baseAppDB", "trainerAppDB"}) {
@@ -83,18 +103,11 @@ public abstract class AppTestBase {
         }
     }
 
-    /**
-     * The signed-in profile the provider keeps in memory and the training manager (registered on
-     * this test's bus) are the process's: dropped with the test's app, so the next test's app makes
-     * its own.
-     */
+    /** The signed-in profile the provider keeps in memory is the process's: dropped with the test's app. */
     @After
-    public void dropUserProfileAndTrainingManager() throws Exception {
+    public void dropUserProfile() throws Exception {
         Field person = UserProfileProvider.class.getDeclaredField("person");
         person.setAccessible(true);
         person.set(UserProfileProvider.getInstance(), null);
-        Field training = TrainingManager.class.getDeclaredField("instance");
-        training.setAccessible(true);
-        training.set(null, null);
     }
 }

@@ -398,12 +398,12 @@ public class HRSensorManager {
     }
 
     /**
-     * The status turns UNPAIRED first, so the sensor's own disconnect report, which can come back
-     * while it is being released, is not shown as DISCONNECTED. Listening stops before clearing
-     * references, because StopListeningForHeartRate works through _pairedDevice. The cached
-     * last-device entry stays in place.
+     * Stops listening before clearing references, because StopListeningForHeartRate works through
+     * _pairedDevice. The cached last-device entry stays in place.
      */
     private void unPair() {
+        // UNPAIRED comes first: the sensor's disconnect report, which may arrive on its own thread
+        // while listening stops, then leaves the manager as it is.
         setSensorStatus(SensorManagerStateEnum.UNPAIRED);
         StopListeningForHeartRate();
         _connectedDevice = _pairedDevice = null;
