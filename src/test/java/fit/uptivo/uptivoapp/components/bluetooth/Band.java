@@ -22,7 +22,6 @@ public class Band extends Sensors.Sensor {
     private static final int NOTIFY = BluetoothGattCharacteristic.PROPERTY_NOTIFY;
     private static final int WRITE = BluetoothGattCharacteristic.PROPERTY_WRITE;
 
-    public final BluetoothGattCharacteristic heartRate;
     public final BluetoothGattCharacteristic oximeter;
     private final BluetoothGattCharacteristic fitcareRx;
     private final BluetoothGattCharacteristic customRx;
@@ -34,7 +33,6 @@ public class Band extends Sensors.Sensor {
         fitcareRx = fitcare.getCharacteristic(uuid(0xFD19));
         customRx = fitcare.getCharacteristic(uuid(0xFD09));
         oximeter = plx.getCharacteristic(uuid(0x2A5E));
-        heartRate = hr.getCharacteristic(uuid(0x2A37));
     }
 
     public static Band at(String address) {
