@@ -7,6 +7,7 @@ import fit.uptivo.backend.BackendServer;
 import fit.uptivo.uptivoapp.core.PopupManager;
 import fit.uptivo.uptivocommon.clients.api.ApiConnection;
 import fit.uptivo.uptivocommon.providers.TrainingManager;
+import fit.uptivo.uptivocommon.providers.UserProfileProvider;
 import fit.uptivo.uptivocommon.providers.databaseProviders.DBHelper;
 
 import okhttp3.OkHttpClient;
@@ -111,5 +112,13 @@ public abstract class AppTestBase {
             }
             field.set(null, null);
         }
+    }
+
+    /** The signed-in profile the provider keeps in memory is the process's: dropped with the test's app. */
+    @After
+    public void dropUserProfile() throws Exception {
+        Field person = UserProfileProvider.class.getDeclaredField("person");
+        person.setAccessible(true);
+        person.set(UserProfileProvider.getInstance(), null);
     }
 }

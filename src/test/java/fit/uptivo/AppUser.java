@@ -3,6 +3,7 @@ package fit.uptivo;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -34,6 +35,8 @@ import fit.uptivo.backend.BackendServer;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.training.TrainingView;
 import fit.uptivo.uptivoapp.components.welcome.WelcomeView;
+import fit.uptivo.uptivoapp.injection.component.ServiceWrapper;
+import fit.uptivo.uptivocommon.utils.IServiceConnection;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -46,7 +49,11 @@ import java.io.UncheckedIOException;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Map;
 import java.util.UUID;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -79,7 +86,7 @@ public final class AppUser {
 
     /** The launcher screen, as the launcher starts it. */
     public static WelcomeView start() {
-        return Robolectric.buildActivity(WelcomeView.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        return opened(Robolectric.buildActivity(WelcomeView.class, new Intent(Intent.ACTION_MAIN)).setup());
     }
 
     /**
@@ -140,7 +147,7 @@ public final class AppUser {
         if (intent.getComponent() == null || !expected.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + expected.getName() + ", opened " + intent);
         }
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        return opened(Robolectric.buildActivity(expected, intent).setup());
     }
 
     /** Opens the screen's drawer, taps the item (scrolled into view) and opens the screen it starts. */
@@ -541,5 +548,80 @@ public final class AppUser {
             }
         }
         return null;
+    }
+
+    private static int startId;
+
+    /**
+     * The system's part of startService: Robolectric binds the app's services for real but only
+     * records the ones started. Each service started since the last call gets its start command,
+     * on the instance the app has bound (one nothing binds is created for it).
+     */
+    public static void runStartedServices() {
+        Application application = ApplicationProvider.getApplicationContext();
+        for (Intent intent = shadowOf(application).getNextStartedService(); intent != null; intent = shadowOf(application).getNextStartedService()) {
+            String name = intent.getComponent().getClassName();
+            Service service = boundService(name);
+            if (service == null) {
+                try {
+                    service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create().get();
+                } catch (ClassNotFoundException e) {
+                    throw new AssertionError(e);
+                }
+            }
+            service.onStartCommand(intent, 0, ++startId);
+            idle();
+        }
+    }
+
+    private static Service boundService(String name) {
+        ServiceWrapper services = ServiceWrapper.getInstance();
+        for (IServiceConnection<?> connection : new IServiceConnection<?>[]{services.getAntPlusService(),
+                services.getBluetoothConnectionService(), services.getSynchronizationService()}) {
+            if (connection.isBound() && connection.getService() != null && connection.getService().getClass().getName().equals(name)) {
+                return connection.getService();
+            }
+        }
+        return null;
+    }
+
+    /** The screens opened so far, with the controllers that play their lifecycle. */
+    private static final Map<Activity, ActivityController<?>> screens = new WeakHashMap<>();
+
+    private static <T extends Activity> T opened(ActivityController<T> controller) {
+        screens.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /**
+     * The system's part of finish: Robolectric leaves a finished screen running, a device pauses,
+     * stops and destroys it once the next screen shows.
+     */
+    public static void closeFinished() {
+        for (Map.Entry<Activity, ActivityController<?>> screen : new ArrayList<>(screens.entrySet())) {
+            if (screen.getKey().isFinishing() && !screen.getKey().isDestroyed()) {
+                screen.getValue().pause().stop().destroy();
+            }
+        }
+        idle();
+    }
+
+    /** Every screen ends, as when the app's process is ended. */
+    public static void closeAll() {
+        for (Activity screen : new ArrayList<>(screens.keySet())) {
+            screen.finish();
+        }
+        closeFinished();
+    }
+
+    /** The user allows what the screen last asked for in the system's permission question. */
+    public static void allowPermissions(Activity screen) {
+        ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+        assertNotNull("the screen asks for permissions", request);
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        idle();
     }
 }
