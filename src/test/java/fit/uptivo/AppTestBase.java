@@ -73,6 +73,10 @@ public abstract class AppTestBase {
         Field defaultInstance = EventBus.class.getDeclaredField("defaultInstance");
         defaultInstance.setAccessible(true);
         defaultInstance.set(null, null);
+        // Work of this test's app still ending on other threads (timers, Rx, Firebase) may make a
+        // default bus anew just after: it is dropped once more when that work has had its time.
+        Thread.sleep(200);
+        defaultInstance.set(null, null);
     }
 
     @After

@@ -307,7 +307,13 @@ public final class AppUser {
             drawer.computeScroll();
         }
         assertTrue("the drawer opens", drawer.isDrawerOpen(GravityCompat.START));
+        // Items a club gates show once the sign-in's clubs sync has come back.
         View item = drawerItem(activity, itemId);
+        for (int i = 0; i < 300 && item == null; i++) {
+            idle();
+            sleep();
+            item = drawerItem(activity, itemId);
+        }
         assertNotNull("the drawer shows item " + activity.getResources().getResourceEntryName(itemId), item);
         item.performClick();
         idle();
