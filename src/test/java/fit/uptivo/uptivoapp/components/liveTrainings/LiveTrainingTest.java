@@ -97,6 +97,7 @@ public class LiveTrainingTest extends AppTestBase {
         live.findViewById(R.id.live_my_data_play_stop_button).performClick();
         AppUser.tapText(AppUser.dialog(), "Yes");
         awaitBackend(() -> session().get("Status").getAsString().equals("Running"));
+        awaitBackend(() -> !ZoomSDK.standInSentChat().isEmpty());
         assertEquals(List.of(START), ZoomSDK.standInSentChat());
         awaitBackend(() -> session().getAsJsonObject("Presence").has("1002"));
         awaitBackend(() -> TrainingManager.getInstance() != null && TrainingManager.getInstance().getCurrentState().isRunning());
@@ -104,6 +105,7 @@ public class LiveTrainingTest extends AppTestBase {
         live.findViewById(R.id.live_my_data_play_stop_button).performClick();
         AppUser.tapText(AppUser.dialog(), "Yes");
         awaitBackend(() -> session().get("Status").getAsString().equals("NotRunning"));
+        awaitBackend(() -> ZoomSDK.standInSentChat().size() > 1);
         assertEquals(List.of(START, STOP), ZoomSDK.standInSentChat());
 
         live.onBackPressed();
