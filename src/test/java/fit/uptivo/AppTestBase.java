@@ -1,9 +1,19 @@
 package fit.uptivo;
 
+import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import androidx.test.core.app.ApplicationProvider;
+
 import com.google.firebase.FirebaseApp;
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
 
 import fit.uptivo.backend.BackendServer;
+import fit.uptivo.uptivoapp.core.TrainingVoiceManager;
+import fit.uptivo.uptivocommon.providers.HRSensorManager;
+import fit.uptivo.uptivocommon.providers.LocationTrainingManager;
+import fit.uptivo.uptivocommon.providers.TrainingManager;
 import fit.uptivo.uptivocommon.providers.databaseProviders.DBHelper;
 
 import org.greenrobot.eventbus.EventBus;
@@ -11,9 +21,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Runs a test in Robolectric with the app's application from the manifest. The application installs
@@ -39,6 +52,30 @@ public abstract class AppTestBase {
     @Before
     public void pointTheAppAtTheBackend() {
         System.setProperty("uptivo.api.baseUrl", BACKEND.baseUrl());
+    }
+
+    /**
+     * Android names the app's process after its package where the manifest names none; Robolectric
+     * leaves the name out, and WorkManager then takes the app for a secondary process and runs no
+     * work in it.
+     */
+    @Before
+    public void nameTheAppProcess() {
+        Application application = ApplicationProvider.getApplicationContext();
+        application.getApplicationInfo().processName = application.getPackageName();
+    }
+
+    /**
+     * The phone is online: its network reaches the internet, as Android checks (validated), which
+     * WorkManager waits for before work that needs a connection.
+     */
+    @Before
+    public void goOnline() {
+        ConnectivityManager connectivity = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
     @After
@@ -70,6 +107,25 @@ public abstract class AppTestBase {
                 helper.close();
             }
             field.set(null, null);
+        }
+    }
+
+    /**
+     * The training's managers are the process's, made on first use and registered on the bus of
+     * that test: dropped with it, so the next test's app makes its own.
+     */
+    @After
+    public void dropTrainingManagers() throws Exception {
+        Field sensors = HRSensorManager.class.getDeclaredField("_instance");
+        sensors.setAccessible(true);
+        if (sensors.get(null) != null) {
+            ((HRSensorManager) sensors.get(null)).dispose();
+        }
+        sensors.set(null, null);
+        for (Class<?> type : new Class<?>[]{TrainingManager.class, LocationTrainingManager.class, TrainingVoiceManager.class}) {
+            Field instance = type.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
         }
     }
 }

@@ -1,22 +1,36 @@
 package fit.uptivo;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.firebase.ui.auth.SignInActivity;
 
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.training.TrainingView;
 import fit.uptivo.uptivoapp.components.welcome.WelcomeView;
+import fit.uptivo.uptivoapp.injection.component.ServiceWrapper;
+import fit.uptivo.uptivocommon.utils.IServiceConnection;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,6 +46,8 @@ public final class AppUser {
 
     /** The launcher screen, as the launcher starts it. */
     public static WelcomeView start() {
+        startedServices.clear();
+        controllers.clear();
         return Robolectric.buildActivity(WelcomeView.class, new Intent(Intent.ACTION_MAIN)).setup().get();
     }
 
@@ -70,7 +86,53 @@ public final class AppUser {
         if (!expected.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + expected.getName() + ", opened " + intent.getComponent().getClassName());
         }
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(expected, intent).setup();
+        controllers.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /** The screens opened through next, with their lifecycles. */
+    private static final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
+
+    /**
+     * Runs the main thread until the activity goes back to a screen open under it (an intent with
+     * FLAG_ACTIVITY_CLEAR_TOP for its class), then closes the one on top and brings that one back.
+     */
+    public static <T extends Activity> T backTo(Activity from, T under) {
+        Intent intent = awaitStarted(from);
+        assertNotNull(under.getClass().getSimpleName() + " comes back", intent);
+        if (!under.getClass().getName().equals(intent.getComponent().getClassName()) || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) == 0) {
+            throw new AssertionError("expected back to " + under.getClass().getName() + ", started " + intent);
+        }
+        close(from);
+        ActivityController<?> controller = controllers.get(under);
+        controller.newIntent(intent);
+        return comeBack(under);
+    }
+
+    /** The screen on top closes (Back, or it finished itself) and the screen under it comes back. */
+    public static <T extends Activity> T back(Activity top, T under) {
+        close(top);
+        return comeBack(under);
+    }
+
+    private static void close(Activity top) {
+        ActivityController<?> controller = controllers.remove(top);
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        idle();
+    }
+
+    /** A screen under another one was paused and stopped as that one opened; it starts again. */
+    private static <T extends Activity> T comeBack(T under) {
+        ActivityController<?> controller = controllers.get(under);
+        if (((LifecycleOwner) under).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            controller.pause().stop();
+        }
+        controller.restart().resume();
+        idle();
+        return under;
     }
 
     public static Intent awaitStarted(Activity from) {
@@ -120,5 +182,93 @@ public final class AppUser {
             }
         }
         return null;
+    }
+
+    /** The first shown text view whose text begins with the given one, depth first; null if none. */
+    public static TextView findText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().startsWith(text)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown text (a list row, a button): the text's view or the nearest one around it that takes taps. */
+    public static void tapText(Activity activity, String text) {
+        View view = findText(activity.getWindow().getDecorView(), text);
+        assertNotNull("the screen shows " + text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** Services the system runs for the app since its start, where the app has bound none. */
+    private static final Map<String, Service> startedServices = new HashMap<>();
+    private static int startId;
+
+    /**
+     * The system's part of startService: Robolectric binds the app's services for real but only
+     * records the ones started. Each service started since the last call gets its start command,
+     * on the instance the app has bound if it has, else on one created for it.
+     */
+    public static void runStartedServices() {
+        Application application = ApplicationProvider.getApplicationContext();
+        for (Intent intent = shadowOf(application).getNextStartedService(); intent != null; intent = shadowOf(application).getNextStartedService()) {
+            String name = intent.getComponent().getClassName();
+            Service service = boundService(name);
+            if (service == null) {
+                service = startedServices.get(name);
+            }
+            if (service == null) {
+                try {
+                    service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create().get();
+                } catch (ClassNotFoundException e) {
+                    throw new AssertionError(e);
+                }
+                startedServices.put(name, service);
+            }
+            service.onStartCommand(intent, 0, ++startId);
+            idle();
+        }
+    }
+
+    /** A started service that runs, or null. */
+    public static Service startedService(Class<? extends Service> type) {
+        Service bound = boundService(type.getName());
+        return bound != null ? bound : startedServices.get(type.getName());
+    }
+
+    private static Service boundService(String name) {
+        ServiceWrapper services = ServiceWrapper.getInstance();
+        for (IServiceConnection<?> connection : new IServiceConnection<?>[]{services.getAntPlusService(),
+                services.getBluetoothConnectionService(), services.getSynchronizationService()}) {
+            if (connection.isBound() && connection.getService() != null && connection.getService().getClass().getName().equals(name)) {
+                return connection.getService();
+            }
+        }
+        return null;
+    }
+
+    /** Drags a finger across the view from its left edge to its right edge and lets go (a slider). */
+    public static void slide(View view) {
+        long start = SystemClock.uptimeMillis();
+        float y = view.getHeight() / 2f;
+        float x = view.getPaddingLeft() + 1;
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 20, MotionEvent.ACTION_MOVE, x + step * view.getWidth() / 10f, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start + 220, MotionEvent.ACTION_UP, x + view.getWidth(), y, 0));
+        idle();
     }
 }

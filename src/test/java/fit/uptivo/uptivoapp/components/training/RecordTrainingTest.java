@@ -1,0 +1,280 @@
+package fit.uptivo.uptivoapp.components.training;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import fit.uptivo.AppTestBase;
+import fit.uptivo.AppUser;
+import fit.uptivo.uptivoapp.R;
+import fit.uptivo.uptivoapp.components.bluetooth.BluetoothView;
+import fit.uptivo.uptivoapp.components.bluetoothPaired.BluetoothPairedView;
+import fit.uptivo.uptivoapp.components.chooseWorkout.ChooseWorkoutView;
+import fit.uptivo.uptivoapp.components.journalSummaryTab.JournalSummaryTabView;
+import fit.uptivo.uptivoapp.core.workoutRecording.WorkoutRecordingForegroundService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import android.speech.tts.TextToSpeech;
+
+import fit.uptivo.backend.BackendServer;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.List;
+import java.util.UUID;
+
+import static fit.uptivo.uptivocommon.services.bluetooth.BleWrapperTest.runBle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job B1 (with C4, the uploads): Sam records trainings on the training screen with a heart-rate
+ * belt, a Bluetooth device that Robolectric's shadows play. The training manager times a training
+ * with the wall clock (CalendarHelper.now, Training.start): those packages are instrumented, so
+ * their clock is Robolectric's, which the main looper moves on second by second.
+ */
+@Config(instrumentedPackages = {"fit.uptivo.uptivocore.util", "fit.uptivo.uptivocommon.model.entity"})
+public class RecordTrainingTest extends AppTestBase {
+    private static final String BELT = "AA:BB:CC:11:22:33";
+    /** Flags, the heart-rate service 0x180D, the name, and manufacturer data of company 937 (Uptivo). */
+    private static final byte[] BELT_ADVERTISEMENT = {2, 0x01, 0x06, 3, 0x03, 0x0D, 0x18,
+            13, 0x09, 'U', 'P', 'T', 'I', 'V', 'O', '-', '0', '0', '4', '5', '7', 5, (byte) 0xFF, (byte) 0xA9, 0x03, 0, 0};
+    private static final int SAM = 1001;
+    private static final long DECEMBER_1_2026_6PM_UTC = 1796148000000L;
+
+    private volatile BluetoothGatt gatt;
+
+    /** The phone has Bluetooth, and Sam allowed it, location and notifications when asked earlier. */
+    @Before
+    public void phone() {
+        SystemClock.setCurrentTimeMillis(DECEMBER_1_2026_6PM_UTC);
+        Application application = ApplicationProvider.getApplicationContext();
+        shadowOf(application.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH, true);
+        shadowOf(application.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(application).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+    }
+
+    private static UUID uuid(int shortUuid) {
+        return UUID.fromString(String.format("0000%04x-0000-1000-8000-00805f9b34fb", shortUuid));
+    }
+
+    /** The belt, woken up, advertises to the phone's scans and shows its heart-rate service on connecting. */
+    private void beltInRange() {
+        BluetoothManager manager = (BluetoothManager) ApplicationProvider.getApplicationContext().getSystemService(Context.BLUETOOTH_SERVICE);
+        BluetoothDevice device = manager.getAdapter().getRemoteDevice(BELT);
+        shadowOf(device).setName("UPTIVO-00457");
+        shadowOf(device).setGattConnectionInterceptor(connected -> {
+            BluetoothGattService service = new BluetoothGattService(uuid(0x180D), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+            BluetoothGattCharacteristic measurement = new BluetoothGattCharacteristic(uuid(0x2A37), BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
+            measurement.addDescriptor(new BluetoothGattDescriptor(uuid(0x2902),
+                    BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
+            service.addCharacteristic(measurement);
+            shadowOf(connected).addDiscoverableService(service);
+            gatt = connected;
+        });
+        ScanResult result = new ScanResult(device, ScanRecord.parseFromBytes(BELT_ADVERTISEMENT), -60, 0);
+        for (ScanCallback callback : shadowOf(manager.getAdapter().getBluetoothLeScanner()).getScanCallbacks()) {
+            callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
+        }
+    }
+
+    /** The belt measures this heart rate once a second for the given seconds. */
+    private void beat(int bpm, int seconds) {
+        BluetoothGattCharacteristic measurement = gatt.getService(uuid(0x180D)).getCharacteristic(uuid(0x2A37));
+        for (int i = 0; i < seconds; i++) {
+            byte[] value = {0, (byte) bpm};
+            measurement.setValue(value);
+            shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, measurement, value);
+            runBle(1000);
+        }
+    }
+
+    /**
+     * Sam signs in, picks the workout type on the type icon and pairs the belt from the training
+     * screen's sensor button; the sensor screen hands on to the paired sensor's.
+     */
+    private TrainingView readyToTrain(String workout) {
+        TrainingView training = AppUser.signIn("sam.rivers@example.com");
+        AppUser.runStartedServices();
+        training.findViewById(R.id.training_type_icon).performClick();
+        ChooseWorkoutView choose = AppUser.next(training, ChooseWorkoutView.class);
+        AppUser.tapText(choose, workout);
+        AppUser.backTo(choose, training);
+        ((ViewGroup) training.findViewById(R.id.heart_data)).getChildAt(2).performClick();
+        BluetoothView sensors = AppUser.next(training, BluetoothView.class);
+        beltInRange();
+        runBle(5500); // the list shows what the scan found every 5 s
+        AppUser.tapText(sensors, "Pair");
+        runBle(3000);
+        BluetoothPairedView paired = AppUser.next(sensors, BluetoothPairedView.class);
+        AppUser.back(sensors, training);
+        return AppUser.back(paired, training);
+    }
+
+    private static String text(TrainingView training, int id) {
+        return ((TextView) training.findViewById(id)).getText().toString().replace('\n', ' ');
+    }
+
+    private static List<String> zoneGrid(TrainingView training) {
+        List<String> cells = new ArrayList<>();
+        ViewGroup grid = training.findViewById(R.id.heartZonePercent);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            cells.add(AppUser.find(grid.getChildAt(i), TextView.class).getText().toString());
+        }
+        return cells;
+    }
+
+    private static AlertDialog latestDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("a question is shown", dialog instanceof AlertDialog && dialog.isShowing());
+        return (AlertDialog) dialog;
+    }
+
+    private static JsonObject trainingOnServer(String type) {
+        for (JsonElement element : BACKEND.snapshot().getAsJsonArray("trainings")) {
+            JsonObject training = element.getAsJsonObject();
+            if (training.get("UserId").getAsInt() == SAM && type.equals(training.get("TrainingType").getAsString())) {
+                return training;
+            }
+        }
+        return null;
+    }
+
+    /** Sam's trainings the server has, by their ids. */
+    private static Set<Integer> samsTrainingsOnServer() {
+        Set<Integer> ids = new HashSet<>();
+        for (JsonElement element : BACKEND.snapshot().getAsJsonArray("trainings")) {
+            JsonObject training = element.getAsJsonObject();
+            if (training.get("UserId").getAsInt() == SAM) {
+                ids.add(training.get("TrainingId").getAsInt());
+            }
+        }
+        return ids;
+    }
+
+    /** Sam's trainings the server got since it had these, waiting a while for the uploads. */
+    private static List<JsonObject> uploadedSince(Set<Integer> before) {
+        List<JsonObject> uploaded = new ArrayList<>();
+        for (int i = 0; i < 20 && uploaded.isEmpty(); i++) {
+            AppUser.settle();
+            for (JsonElement element : BACKEND.snapshot().getAsJsonArray("trainings")) {
+                JsonObject training = element.getAsJsonObject();
+                if (training.get("UserId").getAsInt() == SAM && !before.contains(training.get("TrainingId").getAsInt())) {
+                    uploaded.add(training);
+                }
+            }
+        }
+        return uploaded;
+    }
+
+    /** The heart rates the server holds for Sam between the training's begin and end, as Sam's app reads them. */
+    private static String heartRatesOnServer(JsonObject training) throws Exception {
+        Request request = new Request.Builder()
+                .url(BACKEND.baseUrl() + "api/Users/" + SAM + "/heartbeats?from=" + training.get("Begin").getAsString() + "&to=" + training.get("End").getAsString())
+                .header("Authorization", "Bearer " + BackendServer.tokenFor("sam.rivers@example.com"))
+                .build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+
+    /** The phone's speech engine, ready, speaks what it was last given. */
+    private static String spoken() {
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        return shadowOf(engine).getLastSpokenText();
+    }
+
+    @Test
+    public void samRecordsAnIndoorCyclingTrainingWithHisBeltAndItReachesTheServer() throws Exception {
+        Set<Integer> before = samsTrainingsOnServer();
+        TrainingView training = readyToTrain("Indoor cycling");
+        assertEquals("Indoor cycling", text(training, R.id.app_bar_id));
+
+        training.findViewById(R.id.buttonStart).performClick();
+        assertEquals("Beginning workout", spoken());
+        AppUser.runStartedServices();
+        WorkoutRecordingForegroundService recording = (WorkoutRecordingForegroundService) AppUser.startedService(WorkoutRecordingForegroundService.class);
+        assertNotNull("the recording runs in the foreground", shadowOf(recording).getLastForegroundNotification());
+        beat(150, 60);
+
+        assertEquals("150 bpm", text(training, R.id.heartRateText));
+        assertEquals("82 %", text(training, R.id.heart_rate));
+        assertEquals("00:01:00", text(training, R.id.time));
+        assertEquals("15 kcal", text(training, R.id.calories_text));
+        assertEquals("8 UPPs", text(training, R.id.upps_text));
+        assertEquals(List.of("0 %", "0 %", "100 %", "0 %"), zoneGrid(training));
+
+        AppUser.slide(training.findViewById(R.id.sliderPause));
+        assertEquals("Workout paused", spoken());
+        AppUser.tapText(training, "Stop");
+        AppUser.runStartedServices();
+        assertTrue("the recording leaves the foreground", shadowOf(recording).isForegroundStopped());
+        AlertDialog question = latestDialog();
+        assertEquals("This training is very short. Save it anyway?", ((TextView) question.findViewById(android.R.id.message)).getText().toString());
+        question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        JournalSummaryTabView summary = AppUser.next(training, JournalSummaryTabView.class);
+        AppUser.settle();
+        View data = summary.findViewById(R.id.hr_data);
+        assertNotNull(AppUser.findText(data, "00:01:00"));
+        assertNotNull(AppUser.findText(data, "15 kcal"));
+        assertEquals("150 (82%)", ((TextView) summary.findViewById(R.id.heart_rate_value)).getText().toString());
+
+        List<JsonObject> uploaded = uploadedSince(before);
+        assertEquals(1, uploaded.size());
+        assertEquals("IndoorCycling", uploaded.get(0).get("TrainingType").getAsString());
+        assertEquals("00:01:00", uploaded.get(0).get("Duration").getAsString());
+        assertEquals(15, uploaded.get(0).get("CaloriesTotal").getAsInt());
+        assertEquals(8, uploaded.get(0).get("Points").getAsInt());
+        assertEquals(150, uploaded.get(0).get("AvgBpm").getAsInt());
+        assertTrue(heartRatesOnServer(uploaded.get(0)).matches("\\[\\[\\d+,150](,\\[\\d+,150])+]"));
+
+        // The next time, the workout type list shows it among the recent ones.
+        AppUser.back(summary, training);
+        training.findViewById(R.id.training_type_icon).performClick();
+        ChooseWorkoutView choose = AppUser.next(training, ChooseWorkoutView.class);
+        View recent = (View) AppUser.findText(choose.findViewById(R.id.content), "Recent").getParent();
+        View all = ((ViewGroup) recent.getParent()).getChildAt(2);
+        assertNotNull(AppUser.findText(recent, "Indoor cycling"));
+        assertNull(AppUser.findText(all, "Indoor cycling"));
+        assertNotNull(AppUser.findText(all, "Running"));
+    }
+}
