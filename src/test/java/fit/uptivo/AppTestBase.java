@@ -14,6 +14,7 @@ import fit.uptivo.uptivoapp.core.TrainingVoiceManager;
 import fit.uptivo.uptivocommon.providers.HRSensorManager;
 import fit.uptivo.uptivocommon.providers.LocationTrainingManager;
 import fit.uptivo.uptivocommon.providers.TrainingManager;
+import fit.uptivo.uptivocommon.services.bluetooth.BaseBluetoothService;
 import fit.uptivo.uptivocommon.providers.databaseProviders.DBHelper;
 
 import org.greenrobot.eventbus.EventBus;
@@ -112,20 +113,27 @@ public abstract class AppTestBase {
 
     /**
      * The training's managers are the process's, made on first use and registered on the bus of
-     * that test: dropped with it, so the next test's app makes its own.
+     * that test: dropped with it (untouched, as the bus may be gone), so the next test's app makes
+     * its own.
      */
     @After
     public void dropTrainingManagers() throws Exception {
         Field sensors = HRSensorManager.class.getDeclaredField("_instance");
         sensors.setAccessible(true);
-        if (sensors.get(null) != null) {
-            ((HRSensorManager) sensors.get(null)).dispose();
-        }
         sensors.set(null, null);
         for (Class<?> type : new Class<?>[]{TrainingManager.class, LocationTrainingManager.class, TrainingVoiceManager.class}) {
             Field instance = type.getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);
         }
+        // The Bluetooth services keep the adapter and its scanner for the process.
+        for (String name : new String[]{"bluetoothAdapter", "bluetoothManager", "BLEScanner"}) {
+            Field field = BaseBluetoothService.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        Field initialized = BaseBluetoothService.class.getDeclaredField("isInitialized");
+        initialized.setAccessible(true);
+        initialized.set(null, false);
     }
 }

@@ -15,6 +15,7 @@ import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.SystemClock;
 import android.view.View;
@@ -35,6 +36,8 @@ import fit.uptivo.uptivoapp.components.bluetoothPaired.BluetoothPairedView;
 import fit.uptivo.uptivoapp.components.chooseWorkout.ChooseWorkoutView;
 import fit.uptivo.uptivoapp.components.journalSummaryTab.JournalSummaryTabView;
 import fit.uptivo.uptivoapp.core.workoutRecording.WorkoutRecordingForegroundService;
+import fit.uptivo.uptivocommon.clients.repository.TrainingRepository;
+import fit.uptivo.uptivocore.util.CalendarHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,6 +61,7 @@ import java.util.UUID;
 
 import static fit.uptivo.uptivocommon.services.bluetooth.BleWrapperTest.runBle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -276,5 +280,44 @@ public class RecordTrainingTest extends AppTestBase {
         assertNotNull(AppUser.findText(recent, "Indoor cycling"));
         assertNull(AppUser.findText(all, "Indoor cycling"));
         assertNotNull(AppUser.findText(all, "Running"));
+    }
+
+    @Test
+    public void aPauseCountsForNothingAndResumingGoesOnFromTheTimeReached() {
+        TrainingView training = readyToTrain("Indoor cycling");
+        training.findViewById(R.id.buttonStart).performClick();
+        beat(150, 30);
+
+        AppUser.slide(training.findViewById(R.id.sliderPause));
+        assertTrue(AppUser.findText(training.findViewById(R.id.buttonsStop), "Resume").isShown());
+        beat(150, 45);
+        assertEquals("00:00:30", text(training, R.id.time));
+
+        AppUser.tapText(training, "Resume");
+        assertEquals("Workout resumed", spoken());
+        assertTrue(training.findViewById(R.id.sliderPause).isShown());
+        beat(150, 30);
+        assertEquals("00:01:00", text(training, R.id.time));
+        assertEquals(List.of("0 %", "0 %", "100 %", "0 %"), zoneGrid(training));
+    }
+
+    @Test
+    public void aShortTrainingDeletedAtTheQuestionIsGoneAndNeverUploaded() throws Exception {
+        Set<Integer> before = samsTrainingsOnServer();
+        TrainingView training = readyToTrain("Indoor cycling");
+        training.findViewById(R.id.buttonStart).performClick();
+        beat(150, 20);
+        AppUser.slide(training.findViewById(R.id.sliderPause));
+        AppUser.tapText(training, "Stop");
+        latestDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppUser.idle();
+
+        assertTrue(training.findViewById(R.id.buttonStart).isShown());
+        assertEquals("00:00:00", text(training, R.id.time));
+        for (Intent started = shadowOf(training).getNextStartedActivity(); started != null; started = shadowOf(training).getNextStartedActivity()) {
+            assertNotEquals("no summary opens", JournalSummaryTabView.class.getName(), started.getComponent() == null ? null : started.getComponent().getClassName());
+        }
+        assertEquals(List.of(), new TrainingRepository().getTrainingsInMonth(CalendarHelper.now()));
+        assertEquals(List.of(), uploadedSince(before));
     }
 }
