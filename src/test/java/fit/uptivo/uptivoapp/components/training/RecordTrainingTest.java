@@ -36,7 +36,9 @@ import fit.uptivo.uptivoapp.components.bluetoothPaired.BluetoothPairedView;
 import fit.uptivo.uptivoapp.components.chooseWorkout.ChooseWorkoutView;
 import fit.uptivo.uptivoapp.components.journalSummaryTab.JournalSummaryTabView;
 import fit.uptivo.uptivoapp.core.workoutRecording.WorkoutRecordingForegroundService;
+import fit.uptivo.uptivoapp.components.welcome.WelcomeView;
 import fit.uptivo.uptivocommon.clients.repository.TrainingRepository;
+import fit.uptivo.uptivocommon.providers.TrainingManager;
 import fit.uptivo.uptivocore.util.CalendarHelper;
 
 import org.junit.Before;
@@ -319,5 +321,39 @@ public class RecordTrainingTest extends AppTestBase {
         }
         assertEquals(List.of(), new TrainingRepository().getTrainingsInMonth(CalendarHelper.now()));
         assertEquals(List.of(), uploadedSince(before));
+    }
+
+    /**
+     * Android ends the app in the middle of a training: all that runs in its process stops and is
+     * gone (its bus, its managers); its database and settings stay.
+     */
+    private void appEnds() throws Exception {
+        TrainingManager.getInstance().stop();
+        dropDefaultEventBus();
+        dropTrainingManagers();
+    }
+
+    @Test
+    public void aTrainingTheAppDidNotFinishIsOfferedOnTheNextStartAndGoesOn() throws Exception {
+        TrainingView training = readyToTrain("Indoor cycling");
+        training.findViewById(R.id.buttonStart).performClick();
+        beat(120, 100);
+        beat(150, 100); // the training, with its zones so far, is stored every 3 minutes
+        appEnds();
+
+        WelcomeView welcome = AppUser.start();
+        training = AppUser.next(welcome, TrainingView.class);
+        AlertDialog recovery = latestDialog();
+        assertEquals("Unfinished training", ((TextView) recovery.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertEquals("Resume", recovery.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        recovery.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppUser.idle();
+
+        // It goes on from the time in its stored zones (100 s), with its first tick's second.
+        assertTrue(training.findViewById(R.id.sliderPause).isShown());
+        assertEquals("Indoor cycling", text(training, R.id.app_bar_id));
+        assertEquals("00:01:41", text(training, R.id.time));
+        runBle(10_000);
+        assertEquals("00:01:51", text(training, R.id.time));
     }
 }
