@@ -42,8 +42,8 @@ final class UsersApi {
     static final String[] FILE = {"FileName", "Length", "ContentType", "SharedAt", "OwnerName", "Tags", "Uri", "Folder"};
 
     static void register(BackendServer server) {
-        server.on("GET", "api/Users/self", request -> pick(request.user, PERSON));
-        server.me("GET", "api/Users/{userId}", request -> pick(request.user, PERSON));
+        server.on("GET", "api/Users/self", request -> person(request.user));
+        server.me("GET", "api/Users/{userId}", request -> person(request.user));
         server.me("POST", "api/Users/{userId}", UsersApi::updateUser);
         server.me("POST", "api/Users/{userId}/profileimage", UsersApi::uploadImage);
         server.me("GET", "api/Users/{userId}/clubs/summaries", request -> request.world.clubsOf(request.userId()).stream()
@@ -207,7 +207,14 @@ final class UsersApi {
                 user.add(key, body.get(key).deepCopy());
             }
         }
-        return pick(user, PERSON);
+        return person(user);
+    }
+
+    /** A PersonDTO: its BirthDate in the app's ISO form, as the seed may write it without a zone. */
+    private static JsonObject person(JsonObject user) {
+        JsonObject view = pick(user, PERSON);
+        view.addProperty("BirthDate", iso(time(string(user, "BirthDate"))));
+        return view;
     }
 
     private static Object uploadImage(BackendServer.Request request) throws Exception {
