@@ -1,45 +1,35 @@
 package fit.uptivo.uptivoapp.components.training;
 
-import android.Manifest;
-import android.app.Application;
 import android.app.Dialog;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothGatt;
-import android.bluetooth.BluetoothGattCharacteristic;
-import android.bluetooth.BluetoothGattDescriptor;
-import android.bluetooth.BluetoothGattService;
-import android.bluetooth.BluetoothManager;
-import android.bluetooth.le.ScanCallback;
-import android.bluetooth.le.ScanRecord;
-import android.bluetooth.le.ScanResult;
-import android.bluetooth.le.ScanSettings;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.SystemClock;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import fit.uptivo.AppTestBase;
 import fit.uptivo.AppUser;
+import fit.uptivo.HeartRateBelt;
+import fit.uptivo.backend.BackendServer;
 import fit.uptivo.uptivoapp.R;
-import fit.uptivo.uptivoapp.components.bluetooth.BluetoothView;
-import fit.uptivo.uptivoapp.components.bluetoothPaired.BluetoothPairedView;
 import fit.uptivo.uptivoapp.components.chooseWorkout.ChooseWorkoutView;
 import fit.uptivo.uptivoapp.components.journalSummaryTab.JournalSummaryTabView;
-import fit.uptivo.uptivoapp.core.workoutRecording.WorkoutRecordingForegroundService;
 import fit.uptivo.uptivoapp.components.welcome.WelcomeView;
+import fit.uptivo.uptivoapp.core.workoutRecording.WorkoutRecordingForegroundService;
 import fit.uptivo.uptivocommon.clients.repository.TrainingRepository;
 import fit.uptivo.uptivocommon.providers.TrainingManager;
 import fit.uptivo.uptivocore.util.CalendarHelper;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,19 +37,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-import android.speech.tts.TextToSpeech;
-
-import fit.uptivo.backend.BackendServer;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
 import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.Set;
 import java.util.List;
-import java.util.UUID;
+import java.util.Set;
 
 import static fit.uptivo.uptivocommon.services.bluetooth.BleWrapperTest.runBle;
 import static org.junit.Assert.assertEquals;
@@ -70,72 +51,29 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job B1 (with C4, the uploads): Sam records trainings on the training screen with a heart-rate
- * belt, a Bluetooth device that Robolectric's shadows play. The training manager times a training
+ * Job B1 (with C4, the uploads): Sam records trainings on the training screen with his heart-rate
+ * belt (HeartRateBelt). The training manager times a training
  * with the wall clock (CalendarHelper.now, Training.start): those packages are instrumented, so
  * their clock is Robolectric's, which the main looper moves on second by second.
  */
 @Config(instrumentedPackages = {"fit.uptivo.uptivocore.util", "fit.uptivo.uptivocommon.model.entity"})
 public class RecordTrainingTest extends AppTestBase {
-    private static final String BELT = "AA:BB:CC:11:22:33";
-    /** Flags, the heart-rate service 0x180D, the name, and manufacturer data of company 937 (Uptivo). */
-    private static final byte[] BELT_ADVERTISEMENT = {2, 0x01, 0x06, 3, 0x03, 0x0D, 0x18,
-            13, 0x09, 'U', 'P', 'T', 'I', 'V', 'O', '-', '0', '0', '4', '5', '7', 5, (byte) 0xFF, (byte) 0xA9, 0x03, 0, 0};
     private static final int SAM = 1001;
     private static final long DECEMBER_1_2026_6PM_UTC = 1796148000000L;
 
-    private volatile BluetoothGatt gatt;
+    private HeartRateBelt belt;
 
-    /** The phone has Bluetooth, and Sam allowed it, location and notifications when asked earlier. */
     @Before
     public void phone() {
         SystemClock.setCurrentTimeMillis(DECEMBER_1_2026_6PM_UTC);
-        Application application = ApplicationProvider.getApplicationContext();
-        shadowOf(application.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH, true);
-        shadowOf(application.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
-        shadowOf(application).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        belt = new HeartRateBelt();
     }
 
-    private static UUID uuid(int shortUuid) {
-        return UUID.fromString(String.format("0000%04x-0000-1000-8000-00805f9b34fb", shortUuid));
-    }
-
-    /** The belt, woken up, advertises to the phone's scans and shows its heart-rate service on connecting. */
-    private void beltInRange() {
-        BluetoothManager manager = (BluetoothManager) ApplicationProvider.getApplicationContext().getSystemService(Context.BLUETOOTH_SERVICE);
-        BluetoothDevice device = manager.getAdapter().getRemoteDevice(BELT);
-        shadowOf(device).setName("UPTIVO-00457");
-        shadowOf(device).setGattConnectionInterceptor(connected -> {
-            BluetoothGattService service = new BluetoothGattService(uuid(0x180D), BluetoothGattService.SERVICE_TYPE_PRIMARY);
-            BluetoothGattCharacteristic measurement = new BluetoothGattCharacteristic(uuid(0x2A37), BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
-            measurement.addDescriptor(new BluetoothGattDescriptor(uuid(0x2902),
-                    BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
-            service.addCharacteristic(measurement);
-            shadowOf(connected).addDiscoverableService(service);
-            gatt = connected;
-        });
-        ScanResult result = new ScanResult(device, ScanRecord.parseFromBytes(BELT_ADVERTISEMENT), -60, 0);
-        for (ScanCallback callback : shadowOf(manager.getAdapter().getBluetoothLeScanner()).getScanCallbacks()) {
-            callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
-        }
-    }
-
-    /** The belt measures this heart rate once a second for the given seconds. */
     private void beat(int bpm, int seconds) {
-        BluetoothGattCharacteristic measurement = gatt.getService(uuid(0x180D)).getCharacteristic(uuid(0x2A37));
-        for (int i = 0; i < seconds; i++) {
-            byte[] value = {0, (byte) bpm};
-            measurement.setValue(value);
-            shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, measurement, value);
-            runBle(1000);
-        }
+        belt.beat(bpm, seconds);
     }
 
-    /**
-     * Sam signs in, picks the workout type on the type icon and pairs the belt from the training
-     * screen's sensor button; the sensor screen hands on to the paired sensor's.
-     */
+    /** Sam signs in, picks the workout type on the type icon and pairs his belt. */
     private TrainingView readyToTrain(String workout) {
         TrainingView training = AppUser.signIn("sam.rivers@example.com");
         AppUser.runStartedServices();
@@ -143,15 +81,8 @@ public class RecordTrainingTest extends AppTestBase {
         ChooseWorkoutView choose = AppUser.next(training, ChooseWorkoutView.class);
         AppUser.tapText(choose, workout);
         AppUser.backTo(choose, training);
-        ((ViewGroup) training.findViewById(R.id.heart_data)).getChildAt(2).performClick();
-        BluetoothView sensors = AppUser.next(training, BluetoothView.class);
-        beltInRange();
-        runBle(5500); // the list shows what the scan found every 5 s
-        AppUser.tapText(sensors, "Pair");
-        runBle(3000);
-        BluetoothPairedView paired = AppUser.next(sensors, BluetoothPairedView.class);
-        AppUser.back(sensors, training);
-        return AppUser.back(paired, training);
+        belt.pairFrom(training);
+        return training;
     }
 
     private static String text(TrainingView training, int id) {
