@@ -10,8 +10,8 @@ import fit.uptivo.uptivoapp.core.views.BaseViewWithToolbar;
 import fit.uptivo.uptivoapp.databinding.ChooseWorkoutViewBinding;
 
 /**
- * Workout type picker. A tap on a type posts the choice and goes back to the main screen (see
- * WorkoutTypeViewModel); the up arrow leaves without a choice. A caller can fix the screen
+ * Workout type picker. A tap on a type posts the choice and goes back to the screen that opened
+ * it (see WorkoutTypeViewModel); the up arrow leaves without a choice. A caller can fix the screen
  * orientation with the "orientation" extra, an ActivityInfo.SCREEN_ORIENTATION_* value.
  */
 public class ChooseWorkoutView extends BaseViewWithToolbar<ChooseWorkoutViewBinding, ChooseWorkoutViewModel> {

@@ -9,7 +9,6 @@ import androidx.core.content.res.ResourcesCompat;
 import fit.uptivo.uptivocommon.model.enums.TrainingTypeEnum;
 import fit.uptivo.uptivocommon.model.events.ChangeTrainingTypeEvent;
 import fit.uptivo.uptivocore.provider.software.ContextProvider;
-import fit.uptivo.uptivocore.util.NavigationHelper;
 import fit.uptivo.uptivocore.viewmodel.BaseViewModel;
 
 import org.greenrobot.eventbus.EventBus;
@@ -31,13 +30,13 @@ public class WorkoutTypeViewModel extends BaseViewModel<TrainingTypeEnum> {
     }
 
     /**
-     * The event goes on the default EventBus before navigating back, so it is already posted when
-     * the main activity returns.
+     * The event goes on the default EventBus before the picker closes, so it is already posted when
+     * the screen that opened it (the training or the video screen) comes back.
      */
     public void onWorkoutChosen(View view) {
         Bundle bundle = new Bundle();
         bundle.putString("chosenWorkout", _model.getTrainingName());
         EventBus.getDefault().post(new ChangeTrainingTypeEvent(_model));
-        NavigationHelper.getInstance().backToMainActivity();
+        ContextProvider.getInstance().getActivity().finish();
     }
 }
