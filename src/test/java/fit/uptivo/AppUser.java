@@ -94,22 +94,6 @@ public final class AppUser {
     /** The screens opened through next, with their lifecycles. */
     private static final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
 
-    /**
-     * Runs the main thread until the activity goes back to a screen open under it (an intent with
-     * FLAG_ACTIVITY_CLEAR_TOP for its class), then closes the one on top and brings that one back.
-     */
-    public static <T extends Activity> T backTo(Activity from, T under) {
-        Intent intent = awaitStarted(from);
-        assertNotNull(under.getClass().getSimpleName() + " comes back", intent);
-        if (!under.getClass().getName().equals(intent.getComponent().getClassName()) || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) == 0) {
-            throw new AssertionError("expected back to " + under.getClass().getName() + ", started " + intent);
-        }
-        close(from);
-        ActivityController<?> controller = controllers.get(under);
-        controller.newIntent(intent);
-        return comeBack(under);
-    }
-
     /** The screen on top closes (Back, or it finished itself) and the screen under it comes back. */
     public static <T extends Activity> T back(Activity top, T under) {
         close(top);

@@ -80,7 +80,8 @@ public class RecordTrainingTest extends AppTestBase {
         training.findViewById(R.id.training_type_icon).performClick();
         ChooseWorkoutView choose = AppUser.next(training, ChooseWorkoutView.class);
         AppUser.tapText(choose, workout);
-        AppUser.backTo(choose, training);
+        assertTrue(choose.isFinishing());
+        AppUser.back(choose, training);
         belt.pairFrom(training);
         return training;
     }
