@@ -100,6 +100,7 @@ public class VideoTrainingTest extends AppTestBase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue("stopping asks first", dialog instanceof AlertDialog && dialog.isShowing());
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppUser.idle();
         AppUser.runStartedServices();
         runBle(1000);
 
