@@ -3,6 +3,8 @@ package fit.uptivo.uptivoapp.components.training;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -10,9 +12,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.test.core.app.ApplicationProvider;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import fit.uptivo.AppTestBase;
 import fit.uptivo.AppUser;
@@ -142,10 +147,10 @@ public class RecordTrainingTest extends AppTestBase {
         return uploaded;
     }
 
-    /** The heart rates the server holds for Sam between the training's begin and end, as Sam's app reads them. */
-    private static String heartRatesOnServer(JsonObject training) throws Exception {
+    /** The samples (heartbeats, geopositions) the server holds for Sam in the training's time, as Sam's app reads them. */
+    private static String samplesOnServer(String kind, JsonObject training) throws Exception {
         Request request = new Request.Builder()
-                .url(BACKEND.baseUrl() + "api/Users/" + SAM + "/heartbeats?from=" + training.get("Begin").getAsString() + "&to=" + training.get("End").getAsString())
+                .url(BACKEND.baseUrl() + "api/Users/" + SAM + "/" + kind + "?from=" + training.get("Begin").getAsString() + "&to=" + training.get("End").getAsString())
                 .header("Authorization", "Bearer " + BackendServer.tokenFor("sam.rivers@example.com"))
                 .build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
@@ -203,7 +208,7 @@ public class RecordTrainingTest extends AppTestBase {
         assertEquals(15, uploaded.get(0).get("CaloriesTotal").getAsInt());
         assertEquals(8, uploaded.get(0).get("Points").getAsInt());
         assertEquals(150, uploaded.get(0).get("AvgBpm").getAsInt());
-        assertTrue(heartRatesOnServer(uploaded.get(0)).matches("\\[\\[\\d+,150](,\\[\\d+,150])+]"));
+        assertTrue(samplesOnServer("heartbeats", uploaded.get(0)).matches("\\[\\[\\d+,150](,\\[\\d+,150])+]"));
 
         // The next time, the workout type list shows it among the recent ones.
         AppUser.back(summary, training);
@@ -287,5 +292,57 @@ public class RecordTrainingTest extends AppTestBase {
         assertEquals("00:01:41", text(training, R.id.time));
         runBle(10_000);
         assertEquals("00:01:51", text(training, R.id.time));
+    }
+
+    /**
+     * Sam runs north at 5 m/s with his heart at the given rate: each second the phone's GPS gives a
+     * fix 5 m further on and the belt a measurement.
+     */
+    private void runNorth(int seconds, int bpm) {
+        LocationManager locations = ApplicationProvider.getApplicationContext().getSystemService(LocationManager.class);
+        for (int i = 0; i < seconds; i++) {
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(55.6761 + i * 5 / 111_195.0);
+            fix.setLongitude(12.5683);
+            fix.setAccuracy(4);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(locations).simulateLocation(fix);
+            beat(bpm, 1);
+        }
+    }
+
+    @Test
+    public void aRunsDistanceComesFromTheGpsFixesAndItsRouteReachesTheServer() throws Exception {
+        LocationManager locations = ApplicationProvider.getApplicationContext().getSystemService(LocationManager.class);
+        shadowOf(locations).setLocationEnabled(true);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Set<Integer> before = samsTrainingsOnServer();
+        TrainingView training = readyToTrain("Running");
+
+        training.findViewById(R.id.buttonStart).performClick();
+        AppUser.runStartedServices();
+        runNorth(61, 150);
+        assertEquals("0.30 km", text(training, R.id.distance_value));
+        assertEquals("00:01:01", text(training, R.id.time));
+
+        AppUser.slide(training.findViewById(R.id.sliderPause));
+        AppUser.tapText(training, "Stop");
+        AppUser.runStartedServices();
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        JournalSummaryTabView summary = AppUser.next(training, JournalSummaryTabView.class);
+        AppUser.settle();
+        assertNotNull("the summary has the route's tab", AppUser.findText(summary.findViewById(R.id.journal_tab_layout), "Map"));
+
+        List<JsonObject> uploaded = uploadedSince(before);
+        assertEquals(1, uploaded.size());
+        assertEquals("Running", uploaded.get(0).get("TrainingType").getAsString());
+        assertEquals(300, uploaded.get(0).get("Distance").getAsInt());
+        // Rows [time, distance, latitude, longitude, altitude] along the way north.
+        JsonArray route = JsonParser.parseString(samplesOnServer("geopositions", uploaded.get(0))).getAsJsonArray();
+        assertTrue(route.toString(), route.size() > 10);
+        assertEquals(55.6761, route.get(0).getAsJsonArray().get(2).getAsDouble(), 1e-6);
+        JsonArray last = route.get(route.size() - 1).getAsJsonArray();
+        assertTrue(route.toString(), last.get(1).getAsDouble() > 250 && last.get(2).getAsDouble() > 55.678);
     }
 }
