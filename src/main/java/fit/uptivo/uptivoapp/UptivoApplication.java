@@ -19,6 +19,7 @@ import fit.uptivo.uptivocommon.model.enums.UserLoginState;
 import fit.uptivo.uptivocommon.providers.BrandingManager;
 import fit.uptivo.uptivocommon.providers.HRSensorManager;
 import fit.uptivo.uptivocommon.providers.PushNotificationManager;
+import fit.uptivo.uptivocommon.providers.TrainingManager;
 import fit.uptivo.uptivocommon.providers.UserProfileProvider;
 import fit.uptivo.uptivocommon.services.synchronization.handlers.SynchronizeUserProfile;
 import fit.uptivo.uptivocore.receivers.GpsConnectionReceiver;
@@ -55,6 +56,8 @@ public class UptivoApplication extends BaseCommonApplication implements Configur
         registerReceiver(new InternetConnectionReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         registerReceiver(new GpsConnectionReceiver(), new IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION));
         startService(ServiceWrapper.getInstance().getSynchronizationService());
+        // Uploaded trainings and measures older than a month are cleaned daily.
+        TrainingManager.createPeriodicTrainingCleanup();
         EventBus.getDefault().register(this);
     }
 
