@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -209,6 +211,10 @@ public class RecordTrainingTest extends AppTestBase {
         assertEquals(8, uploaded.get(0).get("Points").getAsInt());
         assertEquals(150, uploaded.get(0).get("AvgBpm").getAsInt());
         assertTrue(samplesOnServer("heartbeats", uploaded.get(0)).matches("\\[\\[\\d+,150](,\\[\\d+,150])+]"));
+
+        // Uploaded trainings are cleaned from the phone a month on, by the daily cleanup the app set up.
+        List<WorkInfo> cleanup = WorkManager.getInstance(summary).getWorkInfosForUniqueWork("TAG_PERIODIC_TRAINING_CLEANUP_WORK_REQUEST").get();
+        assertEquals(WorkInfo.State.ENQUEUED, cleanup.get(0).getState());
 
         // The next time, the workout type list shows it among the recent ones.
         AppUser.back(summary, training);
