@@ -1,6 +1,5 @@
 package fit.uptivo;
 
-import android.app.Application;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
@@ -14,8 +13,8 @@ import fit.uptivo.uptivoapp.core.TrainingVoiceManager;
 import fit.uptivo.uptivocommon.providers.HRSensorManager;
 import fit.uptivo.uptivocommon.providers.LocationTrainingManager;
 import fit.uptivo.uptivocommon.providers.TrainingManager;
-import fit.uptivo.uptivocommon.services.bluetooth.BaseBluetoothService;
 import fit.uptivo.uptivocommon.providers.databaseProviders.DBHelper;
+import fit.uptivo.uptivocommon.services.bluetooth.BaseBluetoothService;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -53,17 +52,6 @@ public abstract class AppTestBase {
     @Before
     public void pointTheAppAtTheBackend() {
         System.setProperty("uptivo.api.baseUrl", BACKEND.baseUrl());
-    }
-
-    /**
-     * Android names the app's process after its package where the manifest names none; Robolectric
-     * leaves the name out, and WorkManager then takes the app for a secondary process and runs no
-     * work in it.
-     */
-    @Before
-    public void nameTheAppProcess() {
-        Application application = ApplicationProvider.getApplicationContext();
-        application.getApplicationInfo().processName = application.getPackageName();
     }
 
     /**
