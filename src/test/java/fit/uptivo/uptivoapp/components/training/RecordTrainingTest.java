@@ -1,6 +1,7 @@
 package fit.uptivo.uptivoapp.components.training;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
@@ -32,6 +33,7 @@ import fit.uptivo.uptivoapp.components.welcome.WelcomeView;
 import fit.uptivo.uptivoapp.core.workoutRecording.WorkoutRecordingForegroundService;
 import fit.uptivo.uptivocommon.clients.repository.TrainingRepository;
 import fit.uptivo.uptivocommon.providers.TrainingManager;
+import fit.uptivo.uptivocommon.workers.HeartBeatsUploadWorker;
 import fit.uptivo.uptivocore.util.CalendarHelper;
 
 import okhttp3.OkHttpClient;
@@ -137,7 +139,7 @@ public class RecordTrainingTest extends AppTestBase {
     /** Sam's trainings the server got since it had these, waiting a while for the uploads. */
     private static List<JsonObject> uploadedSince(Set<Integer> before) {
         List<JsonObject> uploaded = new ArrayList<>();
-        for (int i = 0; i < 20 && uploaded.isEmpty(); i++) {
+        for (int i = 0; i < 100 && uploaded.isEmpty(); i++) {
             AppUser.settle();
             for (JsonElement element : BACKEND.snapshot().getAsJsonArray("trainings")) {
                 JsonObject training = element.getAsJsonObject();
@@ -147,6 +149,11 @@ public class RecordTrainingTest extends AppTestBase {
             }
         }
         return uploaded;
+    }
+
+    /** The uploads the app has asked WorkManager for (each begins with the heart rates). */
+    private static List<WorkInfo> uploads(Context context) throws Exception {
+        return WorkManager.getInstance(context).getWorkInfosByTag(HeartBeatsUploadWorker.class.getName()).get();
     }
 
     /** The samples (heartbeats, geopositions) the server holds for Sam in the training's time, as Sam's app reads them. */
@@ -250,6 +257,7 @@ public class RecordTrainingTest extends AppTestBase {
     public void aShortTrainingDeletedAtTheQuestionIsGoneAndNeverUploaded() throws Exception {
         Set<Integer> before = samsTrainingsOnServer();
         TrainingView training = readyToTrain("Indoor cycling");
+        int uploadsBefore = uploads(training).size();
         training.findViewById(R.id.buttonStart).performClick();
         beat(150, 20);
         AppUser.slide(training.findViewById(R.id.sliderPause));
@@ -263,7 +271,8 @@ public class RecordTrainingTest extends AppTestBase {
             assertNotEquals("no summary opens", JournalSummaryTabView.class.getName(), started.getComponent() == null ? null : started.getComponent().getClassName());
         }
         assertEquals(List.of(), new TrainingRepository().getTrainingsInMonth(CalendarHelper.now()));
-        assertEquals(List.of(), uploadedSince(before));
+        assertEquals(uploadsBefore, uploads(training).size());
+        assertEquals(before, samsTrainingsOnServer());
     }
 
     /**

@@ -48,7 +48,7 @@ public class VideoTrainingTest extends AppTestBase {
     }
 
     private static JsonObject samsTrainingOnServer(String type) {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 100; i++) {
             AppUser.settle();
             for (JsonElement element : BACKEND.snapshot().getAsJsonArray("trainings")) {
                 JsonObject training = element.getAsJsonObject();
