@@ -1,14 +1,23 @@
 package fit.uptivo;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import androidx.test.core.app.ApplicationProvider;
+
 import com.google.firebase.FirebaseApp;
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
 
 import fit.uptivo.backend.BackendServer;
 import fit.uptivo.uptivoapp.core.PopupManager;
+import fit.uptivo.uptivoapp.core.TrainingVoiceManager;
 import fit.uptivo.uptivocommon.clients.api.ApiConnection;
+import fit.uptivo.uptivocommon.providers.HRSensorManager;
+import fit.uptivo.uptivocommon.providers.LocationTrainingManager;
 import fit.uptivo.uptivocommon.providers.TrainingManager;
 import fit.uptivo.uptivocommon.providers.UserProfileProvider;
 import fit.uptivo.uptivocommon.providers.databaseProviders.DBHelper;
+import fit.uptivo.uptivocommon.services.bluetooth.BaseBluetoothService;
 
 import okhttp3.OkHttpClient;
 
@@ -16,10 +25,12 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Runs a test in Robolectric with the app's application from the manifest. The application installs
@@ -29,7 +40,7 @@ import java.lang.reflect.Method;
  * test opens its own database in its own application's files. The same goes for the Firebase app,
  * and the backend replacement goes back to its seed.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public abstract class AppTestBase {
     /** The backend replacement, one for the run; the app's REST client is pointed at it. */
     protected static final BackendServer BACKEND = BackendServer.start();
@@ -53,6 +64,19 @@ public abstract class AppTestBase {
     @Before
     public void pointTheAppAtTheBackend() {
         System.setProperty("uptivo.api.baseUrl", BACKEND.baseUrl());
+    }
+
+    /**
+     * The phone is online: its network reaches the internet, as Android checks (validated), which
+     * WorkManager waits for before work that needs a connection.
+     */
+    @Before
+    public void goOnline() {
+        ConnectivityManager connectivity = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
     @After
@@ -103,6 +127,32 @@ public abstract class AppTestBase {
         Field instance = PopupManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    /**
+     * The training's managers are the process's, made on first use and registered on the bus of
+     * that test: dropped with it (untouched, as the bus may be gone), so the next test's app makes
+     * its own.
+     */
+    @After
+    public void dropTrainingManagers() throws Exception {
+        Field sensors = HRSensorManager.class.getDeclaredField("_instance");
+        sensors.setAccessible(true);
+        sensors.set(null, null);
+        for (Class<?> type : new Class<?>[]{TrainingManager.class, LocationTrainingManager.class, TrainingVoiceManager.class}) {
+            Field instance = type.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        // The Bluetooth services keep the adapter and its scanner for the process.
+        for (String name : new String[]{"bluetoothAdapter", "bluetoothManager", "BLEScanner"}) {
+            Field field = BaseBluetoothService.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        Field initialized = BaseBluetoothService.class.getDeclaredField("isInitialized");
+        initialized.setAccessible(true);
+        initialized.set(null, false);
     }
 
     @After

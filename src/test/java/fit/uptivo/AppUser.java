@@ -22,6 +22,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -51,6 +53,7 @@ import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 import java.util.WeakHashMap;
@@ -86,6 +89,7 @@ public final class AppUser {
 
     /** The launcher screen, as the launcher starts it. */
     public static WelcomeView start() {
+        startedServices.clear();
         return opened(Robolectric.buildActivity(WelcomeView.class, new Intent(Intent.ACTION_MAIN)).setup());
     }
 
@@ -539,6 +543,55 @@ public final class AppUser {
         assertTrue(what, condition.getAsBoolean());
     }
 
+    /** The screen on top closes (Back, or it finished itself) and the screen under it comes back. */
+    public static <T extends Activity> T back(Activity top, T under) {
+        close(top);
+        return comeBack(under);
+    }
+
+    private static void close(Activity top) {
+        ActivityController<?> controller = screens.remove(top);
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        idle();
+    }
+
+    /** A screen under another one was paused and stopped as that one opened; it starts again. */
+    private static <T extends Activity> T comeBack(T under) {
+        ActivityController<?> controller = screens.get(under);
+        if (((LifecycleOwner) under).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            controller.pause().stop();
+        }
+        controller.restart().resume();
+        idle();
+        return under;
+    }
+
+    /** Taps the shown text (a list row, a button): the text's view or the nearest one around it that takes taps. */
+    public static void tapText(Activity activity, String text) {
+        View view = findTextStarting(activity.getWindow().getDecorView(), text);
+        assertNotNull("the screen shows " + text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** Drags a finger across the view from its left edge to its right edge and lets go (a slider). */
+    public static void slide(View view) {
+        long start = SystemClock.uptimeMillis();
+        float y = view.getHeight() / 2f;
+        float x = view.getPaddingLeft() + 1;
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 20, MotionEvent.ACTION_MOVE, x + step * view.getWidth() / 10f, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start + 220, MotionEvent.ACTION_UP, x + view.getWidth(), y, 0));
+        idle();
+    }
+
     /** The first view of the class in the tree, depth first. */
     public static <V extends View> V find(View root, Class<V> type) {
         if (type.isInstance(root) && root.getVisibility() == View.VISIBLE) {
@@ -556,6 +609,9 @@ public final class AppUser {
         return null;
     }
 
+    /** Services the system runs for the app since its start, where the app has bound none. */
+    private static final Map<String, Service> startedServices = new HashMap<>();
+
     private static int startId;
 
     /**
@@ -569,15 +625,25 @@ public final class AppUser {
             String name = intent.getComponent().getClassName();
             Service service = boundService(name);
             if (service == null) {
+                service = startedServices.get(name);
+            }
+            if (service == null) {
                 try {
                     service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create().get();
                 } catch (ClassNotFoundException e) {
                     throw new AssertionError(e);
                 }
+                startedServices.put(name, service);
             }
             service.onStartCommand(intent, 0, ++startId);
             idle();
         }
+    }
+
+    /** A started service that runs, or null. */
+    public static Service startedService(Class<? extends Service> type) {
+        Service bound = boundService(type.getName());
+        return bound != null ? bound : startedServices.get(type.getName());
     }
 
     private static Service boundService(String name) {

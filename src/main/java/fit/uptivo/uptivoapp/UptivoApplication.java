@@ -20,6 +20,7 @@ import fit.uptivo.uptivocommon.model.enums.UserLoginState;
 import fit.uptivo.uptivocommon.providers.BrandingManager;
 import fit.uptivo.uptivocommon.providers.HRSensorManager;
 import fit.uptivo.uptivocommon.providers.PushNotificationManager;
+import fit.uptivo.uptivocommon.providers.TrainingManager;
 import fit.uptivo.uptivocommon.providers.UserProfileProvider;
 import fit.uptivo.uptivocommon.services.synchronization.handlers.SynchronizeUserProfile;
 import fit.uptivo.uptivocommon.utils.RatingProviderHelper;
@@ -64,6 +65,8 @@ public class UptivoApplication extends BaseCommonApplication implements Configur
         zoomParams.jwtToken = Constants.SDK_JWTTOKEN;
         zoomParams.domain = Constants.WEB_DOMAIN;
         ZoomSDK.getInstance().initialize(this, (errorCode, internalErrorCode) -> Timber.i("Zoom SDK initialised: %d", errorCode), zoomParams);
+        // Uploaded trainings and measures older than a month are cleaned daily.
+        TrainingManager.createPeriodicTrainingCleanup();
         EventBus.getDefault().register(this);
     }
 
