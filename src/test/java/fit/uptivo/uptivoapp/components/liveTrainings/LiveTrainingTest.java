@@ -95,7 +95,7 @@ public class LiveTrainingTest extends AppTestBase {
         assertEquals(session().get("LiveId"), live(701).get("LiveId"));
 
         live.findViewById(R.id.live_my_data_play_stop_button).performClick();
-        AppUser.tapText(AppUser.dialog(), "Yes");
+        AppUser.tapText(AppUser.awaitDialog("Yes"), "Yes");
         awaitBackend(() -> session().get("Status").getAsString().equals("Running"));
         awaitBackend(() -> !ZoomSDK.standInSentChat().isEmpty());
         assertEquals(List.of(START), ZoomSDK.standInSentChat());
@@ -103,13 +103,13 @@ public class LiveTrainingTest extends AppTestBase {
         awaitBackend(() -> TrainingManager.getInstance() != null && TrainingManager.getInstance().getCurrentState().isRunning());
 
         live.findViewById(R.id.live_my_data_play_stop_button).performClick();
-        AppUser.tapText(AppUser.dialog(), "Yes");
+        AppUser.tapText(AppUser.awaitDialog("Yes"), "Yes");
         awaitBackend(() -> session().get("Status").getAsString().equals("NotRunning"));
         awaitBackend(() -> ZoomSDK.standInSentChat().size() > 1);
         assertEquals(List.of(START, STOP), ZoomSDK.standInSentChat());
 
         live.onBackPressed();
-        AppUser.tapText(AppUser.dialog(), "End for everyone");
+        AppUser.tapText(AppUser.awaitDialog("End for everyone"), "End for everyone");
         awaitBackend(() -> session() == null);
         assertTrue(live(701).get("LiveId").isJsonNull());
         assertTrue(live.isFinishing());
