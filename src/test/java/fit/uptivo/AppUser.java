@@ -18,6 +18,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.firebase.ui.auth.SignInActivity;
 import com.google.android.material.internal.NavigationMenuItemView;
@@ -157,6 +158,56 @@ public final class AppUser {
         }
         view.performClick();
         idle();
+    }
+
+    /**
+     * The system Back on the screen: it finishes, and the screen under it, which opened it, comes
+     * back to the front.
+     */
+    public static void back(Activity screen, Activity under) {
+        screen.onBackPressed();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(under);
+        idle();
+    }
+
+    /**
+     * Scrolls the screen's list (its first RecyclerView) from the top down until the text shows;
+     * gives the view showing it, or fails.
+     */
+    public static TextView scrollTo(View root, String text) {
+        RecyclerView list = find(root, RecyclerView.class);
+        list.scrollBy(0, -100000);
+        idle();
+        TextView view = findText(list, text);
+        while (view == null && list.canScrollVertically(1)) {
+            list.scrollBy(0, list.getHeight() / 2);
+            idle();
+            view = findText(list, text);
+        }
+        assertNotNull("the list shows " + text, view);
+        return view;
+    }
+
+    /** Taps the shown view (an icon button) with this content description; fails if none shows. */
+    public static void tapDescribed(View root, String description) {
+        View view = findDescribed(root, description);
+        assertNotNull("the screen shows a button for " + description, view);
+        view.performClick();
+        idle();
+    }
+
+    private static View findDescribed(View root, String description) {
+        if (root.isShown() && description.contentEquals(String.valueOf(root.getContentDescription()))) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = findDescribed(((ViewGroup) root).getChildAt(i), description);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Taps the latest dialog's button (DialogInterface.BUTTON_POSITIVE, ...). */
