@@ -1,0 +1,97 @@
+package fit.uptivo.uptivoapp.components.workoutConsole;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import fit.uptivo.AppTestBase;
+import fit.uptivo.AppUser;
+import fit.uptivo.uptivoapp.R;
+import fit.uptivo.uptivoapp.components.workoutSheets.WorkoutSheetsView;
+import fit.uptivo.uptivoapp.components.workoutSheets.workoutSheet.WorkoutSheetView;
+import fit.uptivo.uptivocommon.model.enums.TrainingState;
+import fit.uptivo.uptivocommon.model.events.HeartRateEvent;
+import fit.uptivo.uptivocommon.providers.TrainingManager;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * Job B8: the workout console on a workout sheet records a training with the user's own heart rate.
+ * The training is timed with the wall clock, so its packages read Robolectric's (as in
+ * TrainingManagerTest).
+ */
+@Config(instrumentedPackages = {"fit.uptivo.uptivocore.util", "fit.uptivo.uptivocommon.model.entity"})
+public class WorkoutConsoleTest extends AppTestBase {
+
+    /** The training manager is the process's one; this test's user gets a fresh one at sign-in. */
+    @Before
+    public void noTrainingManagerYet() throws Exception {
+        Field instance = TrainingManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @Test
+    public void theConsoleStartsPausesResumesAndStopsATrainingWithTheUsersHeartRate() {
+        WorkoutSheetsView files = AppUser.drawer(AppUser.signIn("sam.rivers@example.com"), R.id.nav_files, WorkoutSheetsView.class);
+        AppUser.tapText(AppUser.awaitText(files.getWindow().getDecorView(), "Full Body Circuit").getRootView(), "Full Body Circuit");
+        WorkoutSheetView sheet = AppUser.next(files, WorkoutSheetView.class);
+        ViewGroup console = (ViewGroup) ((ViewGroup) sheet.findViewById(R.id.fragment_workout_console)).getChildAt(0);
+
+        AppUser.tapDescribed(console, "Start");
+        assertEquals("Training started", ShadowToast.getTextOfLatestToast());
+        beat(150, 65);
+        assertEquals("82%\n150 bpm", text(console, 4));
+        assertEquals("01:05\nmm:ss", text(console, 5));
+
+        tap(console, PAUSE);
+        assertEquals("Training paused", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, console.getChildAt(STOP).getVisibility());
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
+        tap(console, RESUME);
+        assertEquals("Training resumed", ShadowToast.getTextOfLatestToast());
+        beat(150, 10);
+        assertEquals("the 30 s pause is not counted", "01:16\nmm:ss", text(console, 5));
+
+        tap(console, PAUSE);
+        tap(console, STOP);
+        assertEquals("Training stopped", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, console.getChildAt(START).getVisibility());
+        assertEquals("00:00\nmm:ss", text(console, 5));
+        assertEquals(TrainingState.NOT_RUNNING, TrainingManager.getInstance().getCurrentState().getTraningState());
+    }
+
+    /** The strap's readings, one a second, as the sensor's service hands them on (Sam's maximum is 184 bpm). */
+    private static void beat(int bpm, int seconds) {
+        for (int i = 0; i < seconds; i++) {
+            EventBus.getDefault().post(new HeartRateEvent(bpm, "AA:BB:CC:11:22:33"));
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+    }
+
+    private static final int START = 0;
+    private static final int PAUSE = 1;
+    private static final int RESUME = 2;
+    private static final int STOP = 3;
+
+    /** Taps the console's button at its place, which the user sees there. */
+    private static void tap(ViewGroup console, int button) {
+        assertEquals(View.VISIBLE, console.getChildAt(button).getVisibility());
+        console.getChildAt(button).performClick();
+        AppUser.idle();
+    }
+
+    private static String text(ViewGroup console, int index) {
+        return ((TextView) console.getChildAt(index)).getText().toString();
+    }
+}
