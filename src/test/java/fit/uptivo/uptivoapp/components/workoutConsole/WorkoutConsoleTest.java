@@ -1,8 +1,17 @@
 package fit.uptivo.uptivoapp.components.workoutConsole;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import fit.uptivo.AppTestBase;
 import fit.uptivo.AppUser;
@@ -12,6 +21,9 @@ import fit.uptivo.uptivoapp.components.workoutSheets.workoutSheet.WorkoutSheetVi
 import fit.uptivo.uptivocommon.model.enums.TrainingState;
 import fit.uptivo.uptivocommon.model.events.HeartRateEvent;
 import fit.uptivo.uptivocommon.providers.TrainingManager;
+import fit.uptivo.uptivocommon.workers.HeartBeatsUploadWorker;
+import fit.uptivo.uptivocommon.workers.LocationsUploadWorker;
+import fit.uptivo.uptivocommon.workers.TrainingUploadWorker;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -24,6 +36,7 @@ import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 /**
  * Job B8: the workout console on a workout sheet records a training with the user's own heart rate.
@@ -33,16 +46,20 @@ import static org.junit.Assert.assertEquals;
 @Config(instrumentedPackages = {"fit.uptivo.uptivocore.util", "fit.uptivo.uptivocommon.model.entity"})
 public class WorkoutConsoleTest extends AppTestBase {
 
-    /** The training manager is the process's one; this test's user gets a fresh one at sign-in. */
+    /**
+     * The training manager is the process's one: this test's user gets a fresh one at sign-in.
+     * Uploads run on WorkManager's test driver, which says when the network is there.
+     */
     @Before
     public void noTrainingManagerYet() throws Exception {
+        WorkManagerTestInitHelper.initializeTestWorkManager(ApplicationProvider.getApplicationContext());
         Field instance = TrainingManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
     }
 
     @Test
-    public void theConsoleStartsPausesResumesAndStopsATrainingWithTheUsersHeartRate() {
+    public void theConsoleStartsPausesResumesAndStopsATrainingWithTheUsersHeartRate() throws Exception {
         WorkoutSheetsView files = AppUser.drawer(AppUser.signIn("sam.rivers@example.com"), R.id.nav_files, WorkoutSheetsView.class);
         AppUser.tapText(AppUser.awaitText(files.getWindow().getDecorView(), "Full Body Circuit").getRootView(), "Full Body Circuit");
         WorkoutSheetView sheet = AppUser.next(files, WorkoutSheetView.class);
@@ -69,6 +86,37 @@ public class WorkoutConsoleTest extends AppTestBase {
         assertEquals(View.VISIBLE, console.getChildAt(START).getVisibility());
         assertEquals("00:00\nmm:ss", text(console, 5));
         assertEquals(TrainingState.NOT_RUNNING, TrainingManager.getInstance().getCurrentState().getTraningState());
+
+        // Once online, the training goes up to the backend with its heart beats.
+        assertEquals(WorkInfo.State.SUCCEEDED, uploaded());
+        JsonObject training = null;
+        for (JsonElement row : BACKEND.snapshot().getAsJsonArray("trainings")) {
+            if (row.getAsJsonObject().get("UserId").getAsInt() == 1001 && !row.getAsJsonObject().has("Minutes")) {
+                training = row.getAsJsonObject();
+            }
+        }
+        assertNotNull(training);
+        assertEquals("00:01:16", training.get("Duration").getAsString());
+        assertEquals(150, training.get("AvgBpm").getAsInt());
+        assertEquals("OtherWithoutGPS", training.get("TrainingType").getAsString());
+    }
+
+    /** The network is there: the uploads the training manager queued run; gives the last one's end. */
+    private static WorkInfo.State uploaded() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        WorkManager workManager = WorkManager.getInstance(context);
+        WorkInfo last = null;
+        for (Class<?> worker : new Class<?>[]{HeartBeatsUploadWorker.class, LocationsUploadWorker.class, TrainingUploadWorker.class}) {
+            for (WorkInfo info : workManager.getWorkInfosByTag(worker.getName()).get()) {
+                WorkManagerTestInitHelper.getTestDriver(context).setAllConstraintsMet(info.getId());
+                last = info;
+            }
+        }
+        for (int i = 0; i < 100 && !last.getState().isFinished(); i++) {
+            Thread.sleep(100);
+            last = workManager.getWorkInfoById(last.getId()).get();
+        }
+        return last.getState();
     }
 
     /** The strap's readings, one a second, as the sensor's service hands them on (Sam's maximum is 184 bpm). */
