@@ -189,6 +189,19 @@ public final class AppUser {
         return view;
     }
 
+    /**
+     * The screens end, as the system ends them (paused, stopped, destroyed), so that nothing of
+     * theirs goes on listening to the app's singletons after the test.
+     */
+    public static void close(Activity... screens) {
+        for (Activity screen : screens) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
+            InstrumentationRegistry.getInstrumentation().callActivityOnStop(screen);
+            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(screen);
+        }
+        idle();
+    }
+
     /** Taps the shown view (an icon button) with this content description; fails if none shows. */
     public static void tapDescribed(View root, String description) {
         View view = findDescribed(root, description);

@@ -78,5 +78,7 @@ public class WorkoutSheetsTest extends AppTestBase {
         PlayerView player = AppUser.find(details, PlayerView.class);
         assertEquals(Uri.parse("https://reels.streaming.example/squats-7f3a/video.mpd"),
                 player.getPlayer().getCurrentMediaItem().localConfiguration.uri);
+        // Their timers follow the app's one interval timer: they end with the test.
+        AppUser.close(exercise, sheet);
     }
 }
