@@ -67,6 +67,7 @@ public class WorkoutTimerTest extends AppTestBase {
         WorkoutSheetView sheet = openSheet();
         View group = (View) AppUser.scrollTo(sheet.getWindow().getDecorView(), "Keep a steady pace.").getParent().getParent();
         // The 3 s warm-up counts down as the timer's text flashes, a beep a second and a long one last.
+        sounds().clearPlayed();
         AppUser.tapDescribed(group, "Start");
         assertEquals(3, sounds().getResourcePlaybacks(R.raw.beep).size());
         assertEquals(1, sounds().getResourcePlaybacks(R.raw.beeeep).size());
