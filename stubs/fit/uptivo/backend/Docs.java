@@ -1,10 +1,19 @@
 // Stand-in replacement of the app's REST backend, for tests and local runs.
-// Docs: the small one-page PDFs the server makes for its shared files.
+// Docs: the small one-page PDFs the server makes for its shared files, club messages' pages and
+// the clubs' logos.
 package fit.uptivo.backend;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 final class Docs {
     private Docs() {
@@ -36,6 +45,36 @@ final class Docs {
         }
         pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(crossReference).append("\n%%EOF\n");
         return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    /** A club message's web page: its title and its text, a paragraph a line. */
+    static byte[] page(String title, String text) {
+        StringBuilder page = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>").append(html(title))
+                .append("</title></head><body><h1>").append(html(title)).append("</h1>");
+        for (String line : String.valueOf(text == null ? "" : text).split("\n")) {
+            page.append("<p>").append(html(line)).append("</p>");
+        }
+        return page.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    private static String html(String text) {
+        return String.valueOf(text).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    /** A club's logo: a 96 x 96 PNG, a disc in a colour of the club's own. */
+    static byte[] logo(int clubId) {
+        BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(Color.getHSBColor((clubId * 0.137f) % 1f, 0.7f, 0.8f));
+        graphics.fillOval(8, 8, 80, 80);
+        graphics.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return png.toByteArray();
     }
 
     private static String escape(String text) {

@@ -483,10 +483,12 @@ public class UptivoAppFirebaseMessagingService extends UptivoFirebaseMessagingSe
 
         Intent summaryTabIntent = new Intent(this, JournalSummaryTabNotificationView.class);
         summaryTabIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // These extra keys must match the names the journal summary view reads. The values are
-        // passed through from the payload without conversion.
+        // These extra keys must match the names the journal summary view reads. The id and date
+        // are passed through from the payload without conversion; the heart tab shows when the
+        // training has an average heart rate.
         summaryTabIntent.putExtra("UptivoId", newTraining.TrainingId);
         summaryTabIntent.putExtra("Date", newTraining.Begin);
+        summaryTabIntent.putExtra("HasHeart", newTraining.AvgBpmPrc != null && newTraining.AvgBpmPrc > 0);
         // The request code is this message's notificationID because PendingIntent matching ignores
         // extras. With a fixed code, two training notifications would resolve to the same intent.
         // FLAG_ONE_SHOT lets it fire only once, and FLAG_IMMUTABLE is required when targeting API
@@ -940,7 +942,7 @@ public class UptivoAppFirebaseMessagingService extends UptivoFirebaseMessagingSe
     }
 
     private Notification createCreditsOperationNotification(String props, String timestamp) {
-        // Credits, ClubName
+        // Credits, ClubName, ClubId
 
         final Messages.CreditsOperation creditOperation = new Gson().fromJson(props, Messages.CreditsOperation.class);
 
@@ -950,6 +952,7 @@ public class UptivoAppFirebaseMessagingService extends UptivoFirebaseMessagingSe
         stackBuilder.addNextIntent(activitiesView);
 
         Intent storeIntent = new Intent(this, StoreView.class);
+        storeIntent.putExtra("clubId", creditOperation.ClubId);
         stackBuilder.addNextIntent(storeIntent);
 
         // The stack is ActivitiesView with StoreView on top, so Back from the store leads to
@@ -1466,11 +1469,13 @@ public class UptivoAppFirebaseMessagingService extends UptivoFirebaseMessagingSe
     }
 
     private Notification createChallengeUpdateNotification(String props, String timestamp) {
-        // ChallengeName, ClubName, ChallengeOp
+        // ChallengeName, ClubName, ChallengeOp, TrainingChallengeId
 
         final Messages.ChallengeUpdate challengeUpdate = new Gson().fromJson(props, Messages.ChallengeUpdate.class);
 
         Intent trainingViewIntent = new Intent(this, ChallengeView.class);
+        trainingViewIntent.putExtra("challengeId", challengeUpdate.TrainingChallengeId);
+        trainingViewIntent.putExtra("challengeName", challengeUpdate.ChallengeName);
 
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
         stackBuilder.addNextIntent(trainingViewIntent);
