@@ -281,24 +281,6 @@ public final class AppUser {
     }
 
     /**
-     * Scrolls the screen's list (its first RecyclerView) from the top down until the text shows;
-     * gives the view showing it, or fails.
-     */
-    public static TextView scrollTo(View root, String text) {
-        RecyclerView list = find(root, RecyclerView.class);
-        list.scrollBy(0, -100000);
-        idle();
-        TextView view = findText(list, text);
-        while (view == null && list.canScrollVertically(1)) {
-            list.scrollBy(0, list.getHeight() / 2);
-            idle();
-            view = findText(list, text);
-        }
-        assertNotNull("the list shows " + text, view);
-        return view;
-    }
-
-    /**
      * The screens end, as the system ends them (paused, stopped, destroyed), so that nothing of
      * theirs goes on listening to the app's singletons after the test.
      */
@@ -311,25 +293,12 @@ public final class AppUser {
         idle();
     }
 
-    /** Taps the shown view (an icon button) with this content description; fails if none shows. */
+    /** Taps the shown view (an icon button) under the root with this content description; fails if none shows. */
     public static void tapDescribed(View root, String description) {
         View view = findDescribed(root, description);
         assertNotNull("the screen shows a button for " + description, view);
         view.performClick();
         idle();
-    }
-
-    private static View findDescribed(View root, String description) {
-        if (root.isShown() && description.contentEquals(String.valueOf(root.getContentDescription()))) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = findDescribed(((ViewGroup) root).getChildAt(i), description);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Taps the latest dialog's button (DialogInterface.BUTTON_POSITIVE, ...). */

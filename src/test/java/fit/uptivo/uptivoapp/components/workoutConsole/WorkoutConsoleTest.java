@@ -32,7 +32,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
@@ -46,16 +45,10 @@ import static org.junit.Assert.assertNotNull;
 @Config(instrumentedPackages = {"fit.uptivo.uptivocore.util", "fit.uptivo.uptivocommon.model.entity"})
 public class WorkoutConsoleTest extends AppTestBase {
 
-    /**
-     * The training manager is the process's one: this test's user gets a fresh one at sign-in.
-     * Uploads run on WorkManager's test driver, which says when the network is there.
-     */
+    /** Uploads run on WorkManager's test driver, which says when the network is there. */
     @Before
-    public void noTrainingManagerYet() throws Exception {
+    public void testWorkManager() {
         WorkManagerTestInitHelper.initializeTestWorkManager(ApplicationProvider.getApplicationContext());
-        Field instance = TrainingManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.media3.ui.PlayerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import fit.uptivo.AppTestBase;
 import fit.uptivo.AppUser;
@@ -51,7 +52,7 @@ public class WorkoutSheetsTest extends AppTestBase {
             AppUser.settle();
         }
         assertEquals(View.GONE, loading.getVisibility());
-        AppUser.tapDescribed(viewer.getWindow().getDecorView(), "Share the workout program with");
+        AppUser.tapDescribed(viewer, "Share the workout program with");
         Intent chooser = shadowOf(viewer).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -66,11 +67,12 @@ public class WorkoutSheetsTest extends AppTestBase {
         WorkoutSheetView sheet = AppUser.next(files, WorkoutSheetView.class);
         View screen = sheet.getWindow().getDecorView();
         AppUser.awaitText(screen, "24 m  (3 exercises)");
-        assertNotNull(AppUser.scrollTo(screen, "Rounds"));
-        assertNotNull(AppUser.findText(screen, "Keep a steady pace."));
-        assertNotNull(AppUser.scrollTo(screen, "15 - 20"));
+        RecyclerView elements = AppUser.find(screen, RecyclerView.class);
+        assertNotNull(AppUser.findText(AppUser.listRow(elements, "Keep a steady pace."), "Rounds"));
+        View squats = AppUser.listRow(elements, "Squats");
+        assertNotNull(AppUser.findText(squats, "15 - 20"));
 
-        AppUser.tapText(screen, "Squats");
+        AppUser.tapText(squats, "Squats");
         WorkoutExerciseView exercise = AppUser.next(sheet, WorkoutExerciseView.class);
         View details = exercise.getWindow().getDecorView();
         assertNotNull(AppUser.findText(details, "Description\nHips back, chest up."));

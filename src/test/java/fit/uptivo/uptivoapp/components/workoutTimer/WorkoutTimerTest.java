@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import fit.uptivo.AppTestBase;
 import fit.uptivo.AppUser;
 import fit.uptivo.uptivoapp.R;
@@ -51,6 +53,10 @@ public class WorkoutTimerTest extends AppTestBase {
         ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);
     }
 
+    private static RecyclerView elements(WorkoutSheetView sheet) {
+        return AppUser.find(sheet.getWindow().getDecorView(), RecyclerView.class);
+    }
+
     private static String shown(WorkoutSheetView sheet, int id) {
         return ((TextView) sheet.findViewById(id)).getText().toString();
     }
@@ -65,7 +71,7 @@ public class WorkoutTimerTest extends AppTestBase {
     @Test
     public void theGroupsTimerRunsItsWarmUpExerciseAndRestWithBeeps() throws Exception {
         WorkoutSheetView sheet = openSheet();
-        View group = (View) AppUser.scrollTo(sheet.getWindow().getDecorView(), "Keep a steady pace.").getParent().getParent();
+        View group = AppUser.listRow(elements(sheet), "Keep a steady pace.");
         // The 3 s warm-up counts down as the timer's text flashes, a beep a second and a long one last.
         sounds().clearPlayed();
         AppUser.tapDescribed(group, "Start");
@@ -83,7 +89,7 @@ public class WorkoutTimerTest extends AppTestBase {
     @Test
     public void pausingTheTimerHoldsTheRemainingTime() {
         WorkoutSheetView sheet = openSheet();
-        View rest = (View) AppUser.scrollTo(sheet.getWindow().getDecorView(), "Rest for 2 m ").getParent();
+        View rest = AppUser.listRow(elements(sheet), "Rest for 2 m ");
         AppUser.tapDescribed(rest, "Start");
         assertEquals("02:00\nRest", shown(sheet, R.id.timer_text));
         pass(30);
