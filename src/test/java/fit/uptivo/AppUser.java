@@ -26,6 +26,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.firebase.ui.auth.SignInActivity;
 import com.google.android.material.internal.NavigationMenuItemView;
@@ -275,6 +276,38 @@ public final class AppUser {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
+        view.performClick();
+        idle();
+    }
+
+    /**
+     * The system Back on the screen: it finishes, and the screen under it, which opened it, comes
+     * back to the front.
+     */
+    public static void back(Activity screen, Activity under) {
+        screen.onBackPressed();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(under);
+        idle();
+    }
+
+    /**
+     * The screens end, as the system ends them (paused, stopped, destroyed), so that nothing of
+     * theirs goes on listening to the app's singletons after the test.
+     */
+    public static void close(Activity... screens) {
+        for (Activity screen : screens) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
+            InstrumentationRegistry.getInstrumentation().callActivityOnStop(screen);
+            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(screen);
+        }
+        idle();
+    }
+
+    /** Taps the shown view (an icon button) under the root with this content description; fails if none shows. */
+    public static void tapDescribed(View root, String description) {
+        View view = findDescribed(root, description);
+        assertNotNull("the screen shows a button for " + description, view);
         view.performClick();
         idle();
     }
