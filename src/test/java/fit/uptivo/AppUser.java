@@ -281,17 +281,6 @@ public final class AppUser {
     }
 
     /**
-     * The system Back on the screen: it finishes, and the screen under it, which opened it, comes
-     * back to the front.
-     */
-    public static void back(Activity screen, Activity under) {
-        screen.onBackPressed();
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(under);
-        idle();
-    }
-
-    /**
      * The screens end, as the system ends them (paused, stopped, destroyed), so that nothing of
      * theirs goes on listening to the app's singletons after the test.
      */
@@ -578,11 +567,11 @@ public final class AppUser {
 
     /** The screen on top closes (Back, or it finished itself) and the screen under it comes back. */
     public static <T extends Activity> T back(Activity top, T under) {
-        close(top);
+        closeScreen(top);
         return comeBack(under);
     }
 
-    private static void close(Activity top) {
+    private static void closeScreen(Activity top) {
         ActivityController<?> controller = screens.remove(top);
         if (controller != null) {
             controller.pause().stop().destroy();

@@ -109,7 +109,7 @@ public class LiveTrainingTest extends AppTestBase {
         assertEquals(List.of(START, STOP), ZoomSDK.standInSentChat());
 
         live.onBackPressed();
-        AppUser.tapText(AppUser.awaitDialog("End for everyone"), "End for everyone");
+        AppUser.tapText(AppUser.dialog(), "End for everyone");
         awaitBackend(() -> session() == null);
         assertTrue(live(701).get("LiveId").isJsonNull());
         assertTrue(live.isFinishing());
