@@ -144,7 +144,11 @@ public class JournalSummaryTest extends AppTestBase {
         assertTrue(shows(summary, "Basketball"));
 
         tapMenu(summary, R.id.share);
+        // The summary is drawn into an image and written before the chooser opens.
         Intent chooser = AppUser.awaitStarted(summary);
+        for (int i = 0; i < 3 && chooser == null; i++) {
+            chooser = AppUser.awaitStarted(summary);
+        }
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());

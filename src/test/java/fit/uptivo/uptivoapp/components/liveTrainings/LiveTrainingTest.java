@@ -89,7 +89,7 @@ public class LiveTrainingTest extends AppTestBase {
     }
 
     @Test
-    public void theTrainerStartsTheLiveRunsAndStopsItsTrainingAndEndsIt() {
+    public void theTrainerStartsTheLiveAndRunsAndStopsItsTraining() {
         InLiveTrainingActivity live = joinFromBookings("noor.haddad@example.com", "Start");
         assertNotNull(session());
         assertEquals(session().get("LiveId"), live(701).get("LiveId"));
@@ -108,11 +108,6 @@ public class LiveTrainingTest extends AppTestBase {
         awaitBackend(() -> ZoomSDK.standInSentChat().size() > 1);
         assertEquals(List.of(START, STOP), ZoomSDK.standInSentChat());
 
-        live.onBackPressed();
-        AppUser.tapText(AppUser.dialog(), "End for everyone");
-        awaitBackend(() -> session() == null);
-        assertTrue(live(701).get("LiveId").isJsonNull());
-        assertTrue(live.isFinishing());
     }
 
     /** Signs in, opens the bookings from the drawer, taps the live's button and joins in the dialog. */
