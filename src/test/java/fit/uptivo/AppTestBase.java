@@ -110,17 +110,6 @@ public abstract class AppTestBase {
         clear.invoke(null);
     }
 
-    /**
-     * The app's training manager is made once a process, for the first signed-in screen; the next
-     * test's process (its own application and event bus) makes its own.
-     */
-    @After
-    public void dropTrainingManager() throws Exception {
-        Field instance = TrainingManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
     /** The pop-up manager keeps the repository of the database it first met; the next test opens its own. */
     @After
     public void dropPopupManager() throws Exception {

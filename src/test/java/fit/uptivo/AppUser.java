@@ -271,13 +271,7 @@ public final class AppUser {
 
     /** Taps the list row (the nearest clickable view) that shows the given text. */
     public static void tapRow(Activity screen, String text) {
-        View view = findText(screen.getWindow().getDecorView(), text);
-        assertNotNull("\"" + text + "\" is shown", view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
+        tapRowOf(findText(screen.getWindow().getDecorView(), text), text);
     }
 
     /**
@@ -592,13 +586,7 @@ public final class AppUser {
 
     /** Taps the shown text (a list row, a button): the text's view or the nearest one around it that takes taps. */
     public static void tapText(Activity activity, String text) {
-        View view = findTextStarting(activity.getWindow().getDecorView(), text);
-        assertNotNull("the screen shows " + text, view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
+        tapTextStartingWith(activity, text);
     }
 
     /** Drags a finger across the view from its left edge to its right edge and lets go (a slider). */
