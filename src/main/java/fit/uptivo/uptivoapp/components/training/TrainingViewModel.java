@@ -33,6 +33,7 @@ import fit.uptivo.uptivoapp.components.chooseWorkout.ChooseWorkoutView;
 import fit.uptivo.uptivoapp.components.journalSummaryTab.JournalSummaryTabView;
 import fit.uptivo.uptivoapp.components.training.grid.TrainingGripAdapter;
 import fit.uptivo.uptivoapp.components.videos.UserVideoCollectionsView;
+import fit.uptivo.uptivoapp.components.userProfileDialogProvider.UserProfileDialog;
 import fit.uptivo.uptivoapp.core.PopupManager;
 import fit.uptivo.uptivoapp.core.TrainingVoiceManager;
 import fit.uptivo.uptivoapp.core.workoutRecording.WorkoutRecordingForegroundService;
@@ -759,6 +760,12 @@ public class TrainingViewModel extends EventBusViewModel<Training> {
      */
     private void checkSplashDialog(Boolean ignoreUserInfo) {
         if (UserProfileProvider.getInstance().get() == null) {
+            return;
+        }
+
+        // A profile that lost its basic data (names, weight, height) is completed first.
+        if (!ignoreUserInfo && !UserProfileProvider.getInstance().hasBasicUserInfoProvided()) {
+            UserProfileDialog.display(ContextProvider.getInstance().getActivity().getFragmentManager());
             return;
         }
 
