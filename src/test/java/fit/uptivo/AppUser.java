@@ -33,6 +33,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -95,7 +97,31 @@ public final class AppUser {
         if (intent.getComponent() == null || !expected.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + expected.getName() + ", opened " + intent);
         }
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(expected, intent).setup();
+        OPENED.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /** The screens next opened, to run their lifecycle as the system would when they are left. */
+    private static final Map<Activity, ActivityController<?>> OPENED = new WeakHashMap<>();
+
+    /**
+     * Presses back on a screen next opened; when the screen closes, it is paused, stopped and
+     * destroyed as the system would.
+     */
+    public static void back(Activity screen) {
+        screen.onBackPressed();
+        idle();
+        if (screen.isFinishing()) {
+            OPENED.get(screen).pause().stop().destroy();
+            idle();
+        }
+    }
+
+    /** The user goes to another app (a browser) and comes back to the screen, which next opened. */
+    public static void awayAndBack(Activity screen) {
+        OPENED.get(screen).pause().stop().restart().start().resume();
+        idle();
     }
 
     public static Intent awaitStarted(Activity from) {

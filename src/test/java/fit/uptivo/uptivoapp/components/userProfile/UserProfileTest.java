@@ -1,0 +1,98 @@
+package fit.uptivo.uptivoapp.components.userProfile;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import fit.uptivo.AppTestBase;
+import fit.uptivo.AppUser;
+import fit.uptivo.uptivoapp.R;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.Predicate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job J1: the profile edited and kept at the backend. */
+public class UserProfileTest extends AppTestBase {
+
+    private static UserProfileView profileOf(String email) {
+        UserProfileView profile = AppUser.drawer(AppUser.signIn(email), R.id.nav_user_profile, UserProfileView.class);
+        AppUser.settle();
+        return profile;
+    }
+
+    private static void type(View root, String shown, String text) {
+        TextView field = AppUser.findText(root, shown);
+        field.setText(text);
+        AppUser.idle();
+    }
+
+    /** Waits until the backend's user 1001 matches; gives it. */
+    private static JsonObject awaitSam(Predicate<JsonObject> test) {
+        for (int i = 0; i < 500; i++) {
+            AppUser.idle();
+            for (JsonElement user : BACKEND.snapshot().getAsJsonArray("users")) {
+                JsonObject row = user.getAsJsonObject();
+                if (row.get("UserId").getAsInt() == 1001 && test.test(row)) {
+                    return row;
+                }
+            }
+            AppUser.settle();
+        }
+        throw new AssertionError("the backend did not get the change");
+    }
+
+    @Test
+    public void namesGenderAndWeightAreSavedOnLeavingAndTheEmailChanges() {
+        UserProfileView profile = profileOf("sam.rivers@example.com");
+        View screen = profile.getWindow().getDecorView();
+        type(screen, "Sam", "Samuel");
+        type(screen, "78.0", "80");
+        AppUser.tapText(screen, "Female");
+
+        AppUser.tap(profile, "Change email");
+        View dialog = AppUser.dialog();
+        ((EditText) dialog.findViewById(R.id.email_edittext)).setText("sam.r@example.com");
+        ((EditText) dialog.findViewById(R.id.confirm_email_edittext)).setText("sam.r@example.com");
+        AppUser.answerDialog(DialogInterface.BUTTON_POSITIVE);
+        awaitSam(user -> user.get("Email").getAsString().equals("sam.r@example.com"));
+
+        AppUser.back(profile);
+        JsonObject sam = awaitSam(user -> user.get("FirstMidName").getAsString().equals("Samuel"));
+        assertEquals(80.0, sam.get("Weight").getAsDouble(), 0.01);
+        assertEquals("Female", sam.get("Gender").getAsString());
+    }
+
+    @Test
+    public void anEmptyNameKeepsTheUserOnTheProfile() {
+        UserProfileView profile = profileOf("sam.rivers@example.com");
+        type(profile.getWindow().getDecorView(), "Rivers", "");
+        AppUser.back(profile);
+        AppUser.awaitDialog("Fill in the required fields.");
+        assertFalse(profile.isFinishing());
+        awaitSam(user -> user.get("LastName").getAsString().equals("Rivers"));
+    }
+
+    @Test
+    public void offlineTheProfileCannotBeEdited() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        UserProfileView profile = profileOf("sam.rivers@example.com");
+        assertEquals("This can't be edited.", ShadowToast.getTextOfLatestToast());
+        assertFalse(AppUser.findText(profile.getWindow().getDecorView(), "Sam").isEnabled());
+        assertTrue(profile.findViewById(R.id.maxHeartRateButton).isEnabled());
+    }
+}
