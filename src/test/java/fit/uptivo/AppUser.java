@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -291,6 +292,20 @@ public final class AppUser {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("a dialog shows", dialog);
         return dialog.getWindow().getDecorView();
+    }
+
+    /** Picks the item showing the text in the list of the dialog shown last (a choice dialog). */
+    public static void choose(String text) {
+        ListView list = find(dialog(), ListView.class);
+        assertNotNull("the dialog shows a list", list);
+        for (int i = 0; i < list.getCount(); i++) {
+            if (text.contentEquals(String.valueOf(list.getItemAtPosition(i)))) {
+                list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getItemIdAtPosition(i));
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("the dialog lists " + text);
     }
 
     /** Runs the main thread until a dialog showing the text opens; gives its window. */
