@@ -2,6 +2,8 @@ package fit.uptivo.uptivoapp.components.fitnessTest;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -33,8 +35,6 @@ import fit.uptivo.uptivocore.util.NavigationHelper;
 import fit.uptivo.uptivocore.viewmodel.EventBusViewModel;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -43,7 +43,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
-import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import javax.inject.Inject;
@@ -101,7 +100,9 @@ public class FitnessTestViewModel extends EventBusViewModel<FitnessTestModel> {
     private boolean isWorking;
     private boolean isResting;
     private long restStartedAt;
-    private Disposable workDisposable;
+    private final Handler workHandler = new Handler(Looper.getMainLooper());
+    private int workSeconds;
+    private long workStartedAt;
 
     public FitnessTestViewModel() {
         super(FitnessTestModel.getInstance());
@@ -339,21 +340,31 @@ public class FitnessTestViewModel extends EventBusViewModel<FitnessTestModel> {
         MetronomeProvider.getInstance().start(beatsPerMinute);
 
         disposeWork();
-        workDisposable = Observable.interval(1, TimeUnit.SECONDS)
-                .take(WORK_SECONDS)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(tick -> {
-                    long seconds = tick + 1;
-                    if (seconds == 60) {
-                        _model.setHrAt1Min(currentBpm);
-                    } else if (seconds == 120) {
-                        _model.setHrAt2Min(currentBpm);
-                    } else if (seconds == WORK_SECONDS) {
-                        _model.setHrAt3Min(currentBpm);
-                        finishWork();
-                    }
-                }, throwable -> Timber.tag(TAG).e(throwable, "Work timer failed"));
+        workSeconds = 0;
+        workStartedAt = SystemClock.uptimeMillis();
+        workHandler.postAtTime(workTick, workStartedAt + 1000L);
     }
+
+    /**
+     * One second of stepping, on the main thread's clock (the screens' countdowns run on it too);
+     * each is posted at its own time from the start, so the seconds do not drift.
+     */
+    private final Runnable workTick = new Runnable() {
+        @Override
+        public void run() {
+            workSeconds++;
+            if (workSeconds == 60) {
+                _model.setHrAt1Min(currentBpm);
+            } else if (workSeconds == 120) {
+                _model.setHrAt2Min(currentBpm);
+            } else if (workSeconds == WORK_SECONDS) {
+                _model.setHrAt3Min(currentBpm);
+                finishWork();
+                return;
+            }
+            workHandler.postAtTime(this, workStartedAt + (workSeconds + 1) * 1000L);
+        }
+    };
 
     /**
      * Stops stepping without a result, as when the work screen is left. The test is not saved.
@@ -367,10 +378,7 @@ public class FitnessTestViewModel extends EventBusViewModel<FitnessTestModel> {
     }
 
     private void disposeWork() {
-        if (workDisposable != null && !workDisposable.isDisposed()) {
-            workDisposable.dispose();
-        }
-        workDisposable = null;
+        workHandler.removeCallbacks(workTick);
     }
 
     /**
