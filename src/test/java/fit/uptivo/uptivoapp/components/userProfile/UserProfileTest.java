@@ -1,12 +1,18 @@
 package fit.uptivo.uptivoapp.components.userProfile;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.canhub.cropper.CropImageActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -15,9 +21,14 @@ import fit.uptivo.AppUser;
 import fit.uptivo.uptivoapp.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
@@ -94,5 +105,27 @@ public class UserProfileTest extends AppTestBase {
         assertEquals("This can't be edited.", ShadowToast.getTextOfLatestToast());
         assertFalse(AppUser.findText(profile.getWindow().getDecorView(), "Sam").isEnabled());
         assertTrue(profile.findViewById(R.id.maxHeartRateButton).isEnabled());
+    }
+
+    @Test
+    public void aPictureFromTheGalleryIsCroppedAndUploaded() throws IOException {
+        AppUser.allow(Manifest.permission.CAMERA);
+        UserProfileView profile = profileOf("sam.rivers@example.com");
+        profile.findViewById(R.id.profile_thumbnail).performClick();
+        ShadowActivity.IntentForResult cropping = shadowOf(profile).getNextStartedActivityForResult();
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, cropping.intent).setup().get();
+
+        // the gallery hands over a picture
+        ShadowActivity.IntentForResult gallery = shadowOf(cropper).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
+        File picture = new File(profile.getCacheDir(), "holiday.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(cropper).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        AppUser.tap(cropper, "Crop");
+        shadowOf(profile).receiveResult(cropping.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+
+        awaitSam(user -> user.has("PictureUri") && !user.get("PictureUri").isJsonNull());
     }
 }
