@@ -19,7 +19,10 @@ import fit.uptivo.AppTestBase;
 import fit.uptivo.AppUser;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.biometrics.BiometricsView;
+import fit.uptivo.uptivoapp.models.componentModels.FitnessTestModel;
 import fit.uptivo.uptivocommon.model.events.HeartRateEvent;
+import fit.uptivo.uptivocommon.providers.FitnessTestManager;
+import fit.uptivo.uptivocommon.providers.IFitnessTestManager;
 import fit.uptivo.uptivocommon.workers.MeasuresGroupUploadWorker;
 
 import org.greenrobot.eventbus.EventBus;
@@ -28,6 +31,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -47,10 +55,38 @@ public class FitnessTestTest extends AppTestBase {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         main.removeCallbacks(belt);
         WorkManagerTestInitHelper.closeWorkDatabase();
         WorkManagerImpl.setDelegate(null);
+        forgetTheTest();
+    }
+
+    /**
+     * The test's model and manager are made once per class loader, the manager on the database of
+     * the test that first used it: the next test gets a model and a manager of its own, made when
+     * first used.
+     */
+    private static void forgetTheTest() throws Exception {
+        Field model = FitnessTestModel.class.getDeclaredField("instance");
+        model.setAccessible(true);
+        model.set(null, null);
+        Constructor<FitnessTestManager> make = FitnessTestManager.class.getDeclaredConstructor();
+        make.setAccessible(true);
+        IFitnessTestManager[] made = new IFitnessTestManager[1];
+        Field manager = FitnessTestManager.class.getDeclaredField("instance");
+        manager.setAccessible(true);
+        manager.set(null, Proxy.newProxyInstance(IFitnessTestManager.class.getClassLoader(), new Class<?>[]{IFitnessTestManager.class},
+                (proxy, method, arguments) -> {
+                    if (made[0] == null) {
+                        made[0] = make.newInstance();
+                    }
+                    try {
+                        return method.invoke(made[0], arguments);
+                    } catch (InvocationTargetException e) {
+                        throw e.getCause();
+                    }
+                }));
     }
 
     /**

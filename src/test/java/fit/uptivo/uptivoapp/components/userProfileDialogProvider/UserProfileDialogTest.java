@@ -13,6 +13,7 @@ import fit.uptivo.OtherDevice;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.biometrics.BiometricsView;
 import fit.uptivo.uptivoapp.components.training.TrainingView;
+import fit.uptivo.uptivocommon.providers.UserProfileProvider;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,7 +38,11 @@ public class UserProfileDialogTest extends AppTestBase {
         AppUser.settle();
         assertEquals(200, OtherDevice.call("sam.rivers@example.com", "POST", "api/Users/1001", "{\"Nickname\":\"\"}"));
         // the main screen syncs the profile as it opens, and checks it when it shows again
-        roundTrip(roundTrip(training));
+        training = roundTrip(training);
+        for (int i = 0; i < 500 && !UserProfileProvider.getInstance().get().getNickname().isEmpty(); i++) {
+            AppUser.settle();
+        }
+        roundTrip(training);
 
         View dialog = AppUser.awaitDialog("Save");
         Dialog shown = ShadowDialog.getLatestDialog();
