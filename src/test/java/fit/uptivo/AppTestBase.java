@@ -4,7 +4,12 @@ import com.google.firebase.FirebaseApp;
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
 
 import fit.uptivo.backend.BackendServer;
+import fit.uptivo.uptivoapp.core.PopupManager;
+import fit.uptivo.uptivocommon.clients.api.ApiConnection;
+import fit.uptivo.uptivocommon.providers.TrainingManager;
 import fit.uptivo.uptivocommon.providers.databaseProviders.DBHelper;
+
+import okhttp3.OkHttpClient;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -56,6 +61,14 @@ public abstract class AppTestBase {
 
     @After
     public void dropDefaultEventBus() throws Exception {
+        // Calls to the backend still running would post their answers on a default bus they make
+        // anew, which the next test's application could then not install: they end first.
+        Field client = ApiConnection.class.getDeclaredField("okHttpClient");
+        client.setAccessible(true);
+        OkHttpClient okHttpClient = (OkHttpClient) client.get(null);
+        for (int i = 0; okHttpClient != null && i < 200 && okHttpClient.dispatcher().runningCallsCount() > 0; i++) {
+            Thread.sleep(10);
+        }
         Field defaultInstance = EventBus.class.getDeclaredField("defaultInstance");
         defaultInstance.setAccessible(true);
         defaultInstance.set(null, null);
@@ -66,6 +79,25 @@ public abstract class AppTestBase {
         Method clear = FirebaseApp.class.getDeclaredMethod("clearInstancesForTest");
         clear.setAccessible(true);
         clear.invoke(null);
+    }
+
+    /**
+     * The app's training manager is made once a process, for the first signed-in screen; the next
+     * test's process (its own application and event bus) makes its own.
+     */
+    @After
+    public void dropTrainingManager() throws Exception {
+        Field instance = TrainingManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** The pop-up manager keeps the repository of the database it first met; the next test opens its own. */
+    @After
+    public void dropPopupManager() throws Exception {
+        Field instance = PopupManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @After

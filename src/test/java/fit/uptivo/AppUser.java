@@ -5,7 +5,11 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -23,7 +27,10 @@ import androidx.test.core.app.ApplicationProvider;
 import com.firebase.ui.auth.SignInActivity;
 import com.google.android.material.internal.NavigationMenuItemView;
 import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import fit.uptivo.backend.BackendServer;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.training.TrainingView;
 import fit.uptivo.uptivoapp.components.welcome.WelcomeView;
@@ -32,11 +39,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowView;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Method;
 import java.time.Duration;
+import java.time.Instant;
 import java.util.Map;
+import java.util.UUID;
 import java.util.WeakHashMap;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -91,6 +111,29 @@ public final class AppUser {
         return next(welcome, TrainingView.class);
     }
 
+    /**
+     * A training of the user's as the app uploads one to the backend (AppTestBase's): of the type
+     * (a training type name), beginning at the moment, lasting the minutes. Its id at the backend.
+     */
+    public static int uploadTraining(String email, Instant begin, int minutes, String type) {
+        JsonObject training = new JsonObject();
+        training.addProperty("Begin", begin.toString());
+        training.addProperty("Duration", String.format("%02d:%02d:00", minutes / 60, minutes % 60));
+        training.addProperty("TrainingType", type);
+        training.addProperty("AlternateId", UUID.randomUUID().toString());
+        Request request = new Request.Builder()
+                .url(System.getProperty("uptivo.api.baseUrl") + "api/Trainings")
+                .header("Authorization", "Bearer " + BackendServer.tokenFor(email))
+                .post(RequestBody.create(training.toString(), MediaType.get("application/json")))
+                .build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertEquals("upload answered", 200, response.code());
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().get("TrainingId").getAsInt();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     /** Runs the main thread until the activity starts another screen, and opens that screen. */
     public static <T extends Activity> T next(Activity from, Class<T> expected) {
         Intent intent = awaitStarted(from);
@@ -125,14 +168,78 @@ public final class AppUser {
         idle();
     }
 
+    /** Opens the screen's drawer, taps the item (scrolled into view) and opens the screen it starts. */
+    public static <T extends Activity> T openFromDrawer(Activity from, int itemId, Class<T> expected) {
+        ((DrawerLayout) from.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
+        idle();
+        RecyclerView menu = find(from.findViewById(R.id.nav_view), RecyclerView.class);
+        View item = null;
+        for (int position = 0; item == null && position < menu.getAdapter().getItemCount(); position++) {
+            menu.scrollToPosition(position);
+            idle();
+            RecyclerView.ViewHolder holder = menu.findViewHolderForAdapterPosition(position);
+            if (holder != null && holder.itemView instanceof NavigationMenuItemView
+                    && ((NavigationMenuItemView) holder.itemView).getItemData().getItemId() == itemId) {
+                item = holder.itemView;
+            }
+        }
+        assertNotNull("the drawer shows the item", item);
+        item.performClick();
+        return next(from, expected);
+    }
+
+    /**
+     * Drags a finger down the view from its top and lets go, as pull-to-refresh asks. The view's
+     * own animations run for real meanwhile: Robolectric's stand-in for them never tells the view
+     * they ended, which is when a refresh layout calls its listener.
+     */
+    public static void pullDown(View view) {
+        ShadowView.setUseRealViewAnimations(true);
+        try {
+            long start = SystemClock.uptimeMillis();
+            float x = view.getWidth() / 2f;
+            view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, 10, 0));
+            for (int step = 1; step <= 10; step++) {
+                view.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 20, MotionEvent.ACTION_MOVE, x, 10 + step * 60, 0));
+            }
+            view.dispatchTouchEvent(MotionEvent.obtain(start, start + 220, MotionEvent.ACTION_UP, x, 610, 0));
+            drawFrames(view.getRootView(), Duration.ofSeconds(1));
+        } finally {
+            ShadowView.setUseRealViewAnimations(false);
+        }
+    }
+
+    /**
+     * Draws the screen a frame at a time for a while, as the system's renderer would. Robolectric
+     * lays views out but draws nothing, and a view's own animations (a spinner sliding in, say)
+     * move on only as it is drawn, by the frame time the renderer sets.
+     */
+    public static void drawFrames(View root, Duration duration) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888));
+        try {
+            Method setDrawingTime = ShadowView.class.getDeclaredMethod("setDrawingTime", long.class);
+            setDrawingTime.setAccessible(true);
+            for (long elapsed = 0; elapsed < duration.toMillis(); elapsed += 16) {
+                setDrawingTime.invoke(shadowOf(root), SystemClock.uptimeMillis());
+                root.draw(canvas);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static Intent awaitStarted(Activity from) {
         for (int i = 0; i < 500; i++) {
             idle();
             Intent intent = shadowOf(from).getNextStartedActivity();
             // The system's permission question is not a screen of the app; it is left unanswered.
-            // A screen started again over itself (as a second sign-out does) stays the same screen.
-            if (intent != null && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())
-                    && !(intent.getComponent() != null && intent.getComponent().getClassName().equals(from.getClass().getName()))) {
+            // A screen started again in a new task over itself (as a second sign-out does) stays the
+            // same screen.
+            boolean again = intent != null && intent.getComponent() != null
+                    && intent.getComponent().getClassName().equals(from.getClass().getName())
+                    && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
+            if (intent != null && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()) && !again) {
                 return intent;
             }
             sleep();
@@ -332,6 +439,116 @@ public final class AppUser {
             sleep();
         }
         throw new AssertionError("the screen shows " + text);
+    }
+
+    /**
+     * A quick horizontal swipe across the middle of the view, from right to left (leftwards) or
+     * from left to right, as a finger does it.
+     */
+    public static void swipe(View view, boolean leftwards) {
+        float from = view.getWidth() * (leftwards ? 0.9f : 0.1f);
+        float to = view.getWidth() * (leftwards ? 0.1f : 0.9f);
+        float y = view.getHeight() / 2f;
+        long start = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int step = 1; step <= 5; step++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 10, MotionEvent.ACTION_MOVE, from + (to - from) * step / 5, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start + 60, MotionEvent.ACTION_UP, to, y, 0));
+        idle();
+    }
+
+    /** The first shown view whose text begins with the given one, depth first; null if none. */
+    public static TextView findTextStarting(View root, String text) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().startsWith(text)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findTextStarting(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The list's row showing the text, scrolled into view; null when no row shows it. */
+    public static View listRow(RecyclerView list, String text) {
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            idle();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            if (holder != null && textOf(holder.itemView).contains(text)) {
+                return holder.itemView;
+            }
+        }
+        return null;
+    }
+
+    /** The texts the view and its children show, a line each. */
+    public static String textOf(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder text = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                text.append(textOf(group.getChildAt(i)));
+            }
+        }
+        return text.toString();
+    }
+
+    /** Runs the main thread until the screen shows a text starting with the given one; fails if it never does. */
+    public static TextView awaitTextStartingWith(Activity activity, String start) {
+        for (int i = 0; i < 500; i++) {
+            idle();
+            TextView found = findTextStarting(activity.getWindow().getDecorView(), start);
+            if (found != null) {
+                return found;
+            }
+            sleep();
+        }
+        throw new AssertionError(activity.getClass().getSimpleName() + " shows no \"" + start + "\"");
+    }
+
+    /** Taps the shown text starting with the given one, or the row around it that takes taps. */
+    public static void tapTextStartingWith(Activity activity, String start) {
+        tapRowOf(findTextStarting(activity.getWindow().getDecorView(), start), start);
+    }
+
+    /** Taps the shown view with this content description (an icon button). */
+    public static void tapDescribed(Activity activity, String description) {
+        tapRowOf(findDescribed(activity.getWindow().getDecorView(), description), description);
+    }
+
+    private static View findDescribed(View root, String description) {
+        if (root.isShown() && description.contentEquals(String.valueOf(root.getContentDescription()))) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findDescribed(group.getChildAt(i), description);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void tapRowOf(View view, String what) {
+        assertNotNull("the screen shows " + what, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
     }
 
     /** The first view of the class in the tree, depth first. */
