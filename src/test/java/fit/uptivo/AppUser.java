@@ -80,6 +80,8 @@ public final class AppUser {
 
     /** The launcher screen, as the launcher starts it. */
     public static WelcomeView start() {
+        // The screens of an earlier run are gone with it.
+        OPENED.clear();
         return Robolectric.buildActivity(WelcomeView.class, new Intent(Intent.ACTION_MAIN)).setup().get();
     }
 
@@ -160,12 +162,6 @@ public final class AppUser {
             OPENED.get(screen).pause().stop().destroy();
             idle();
         }
-    }
-
-    /** The user goes to another app (a browser) and comes back to the screen, which next opened. */
-    public static void awayAndBack(Activity screen) {
-        OPENED.get(screen).pause().stop().restart().start().resume();
-        idle();
     }
 
     /** Opens the screen's drawer, taps the item (scrolled into view) and opens the screen it starts. */

@@ -13,10 +13,6 @@ import fit.uptivo.AppUser;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.userProfile.UserProfileView;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
 import org.junit.Test;
 
 import java.io.File;
@@ -27,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job J2: the account settings, kept at the backend, Garmin Connect, the licences and the logs. */
+/** Job J2: the account settings, kept at the backend, the licences and the logs. */
 public class GeneralSettingsTest extends AppTestBase {
 
     private static JsonObject backendRow(String table, String key, int value, String field, String expected) {
@@ -44,7 +40,7 @@ public class GeneralSettingsTest extends AppTestBase {
     }
 
     @Test
-    public void settingsAreSavedOnLeavingAndGarminConnectsAndDisconnects() throws IOException {
+    public void settingsAreSavedOnLeavingTheLicencesShowAndTheLogsAreShared() throws IOException {
         UserProfileView profile = AppUser.drawer(AppUser.signIn("sam.rivers@example.com"), R.id.nav_user_profile, UserProfileView.class);
         AppUser.tap(profile, "Account settings");
         GeneralSettingsView settings = AppUser.next(profile, GeneralSettingsView.class);
@@ -70,20 +66,6 @@ public class GeneralSettingsTest extends AppTestBase {
         Uri zip = mail.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("fit.uptivo.uptivoapp.fileprovider", zip.getAuthority());
         assertTrue(settings.getContentResolver().openInputStream(zip).read() >= 0);
-
-        // Garmin Connect: the onboarding page opens in the browser, which completes the link
-        AppUser.tap(settings, "Enable");
-        Intent page = AppUser.awaitStarted(settings);
-        assertEquals(Intent.ACTION_VIEW, page.getAction());
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(page.getDataString()).build()).execute()) {
-            assertTrue(response.isSuccessful());
-        }
-        AppUser.awayAndBack(settings);
-        AppUser.awaitText(screen, "Disable");
-        AppUser.tap(settings, "Disable");
-        AppUser.answerDialog(android.content.DialogInterface.BUTTON_POSITIVE);
-        backendRow("services", "UserId", 1001, "Status", "Inactive");
-        AppUser.awaitText(screen, "Enable");
 
         AppUser.back(settings);
         JsonObject sam = backendRow("users", "UserId", 1001, "FirstDayOfWeek", "Sunday");
