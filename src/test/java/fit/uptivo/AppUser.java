@@ -152,14 +152,14 @@ public final class AppUser {
     private static final Map<Activity, ActivityController<?>> OPENED = new WeakHashMap<>();
 
     /**
-     * Presses back on a screen next opened; when the screen closes, it is paused, stopped and
-     * destroyed as the system would.
+     * Presses back on a screen next opened; when the screen closes, it is paused and stopped as
+     * the system would (its destruction, later, is left out).
      */
     public static void back(Activity screen) {
         screen.onBackPressed();
         idle();
         if (screen.isFinishing()) {
-            OPENED.get(screen).pause().stop().destroy();
+            OPENED.get(screen).pause().stop();
             idle();
         }
     }
