@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -409,6 +410,20 @@ public final class AppUser {
         return dialog.getWindow().getDecorView();
     }
 
+    /** Picks the item showing the text in the list of the dialog shown last (a choice dialog). */
+    public static void choose(String text) {
+        ListView list = find(dialog(), ListView.class);
+        assertNotNull("the dialog shows a list", list);
+        for (int i = 0; i < list.getCount(); i++) {
+            if (text.contentEquals(String.valueOf(list.getItemAtPosition(i)))) {
+                list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getItemIdAtPosition(i));
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("the dialog lists " + text);
+    }
+
     /** Runs the main thread until a dialog showing the text opens; gives its window. */
     public static View awaitDialog(String text) {
         for (int i = 0; i < 500; i++) {
@@ -559,6 +574,12 @@ public final class AppUser {
         assertTrue(what, condition.getAsBoolean());
     }
 
+    /** The user presses Back on the screen; a screen that closes with it is paused, stopped and destroyed. */
+    public static void back(Activity screen) {
+        screen.onBackPressed();
+        closeFinished();
+    }
+
     /** The screen on top closes (Back, or it finished itself) and the screen under it comes back. */
     public static <T extends Activity> T back(Activity top, T under) {
         closeScreen(top);
@@ -571,6 +592,11 @@ public final class AppUser {
             controller.pause().stop().destroy();
         }
         idle();
+    }
+
+    /** The user goes to another app (a browser) and comes back to the screen. */
+    public static void awayAndBack(Activity screen) {
+        comeBack(screen);
     }
 
     /** A screen under another one was paused and stopped as that one opened; it starts again. */

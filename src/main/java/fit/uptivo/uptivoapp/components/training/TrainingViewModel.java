@@ -32,6 +32,7 @@ import fit.uptivo.uptivoapp.components.bluetooth.BluetoothView;
 import fit.uptivo.uptivoapp.components.chooseWorkout.ChooseWorkoutView;
 import fit.uptivo.uptivoapp.components.journalSummaryTab.JournalSummaryTabView;
 import fit.uptivo.uptivoapp.components.training.grid.TrainingGripAdapter;
+import fit.uptivo.uptivoapp.components.userProfileDialogProvider.UserProfileDialog;
 import fit.uptivo.uptivoapp.components.videos.UserVideoCollectionsView;
 import fit.uptivo.uptivoapp.components.whatsNew.WhatsNewView;
 import fit.uptivo.uptivoapp.core.PopupManager;
@@ -760,6 +761,12 @@ public class TrainingViewModel extends EventBusViewModel<Training> {
      */
     private void checkSplashDialog(Boolean ignoreUserInfo) {
         if (UserProfileProvider.getInstance().get() == null) {
+            return;
+        }
+
+        // A profile that lost its basic data (names, weight, height) is completed first.
+        if (!ignoreUserInfo && !UserProfileProvider.getInstance().hasBasicUserInfoProvided()) {
+            UserProfileDialog.display(ContextProvider.getInstance().getActivity().getFragmentManager());
             return;
         }
 
