@@ -1,5 +1,7 @@
 package fit.uptivo.uptivoapp.components.fitnessTest;
 
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -12,6 +14,7 @@ import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
+import com.dsi.ant.plugins.antplus.pcc.AntPlusHeartRatePcc;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -19,26 +22,20 @@ import fit.uptivo.AppTestBase;
 import fit.uptivo.AppUser;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.biometrics.BiometricsView;
-import fit.uptivo.uptivoapp.models.componentModels.FitnessTestModel;
-import fit.uptivo.uptivocommon.model.events.HeartRateEvent;
-import fit.uptivo.uptivocommon.providers.FitnessTestManager;
-import fit.uptivo.uptivocommon.providers.IFitnessTestManager;
+import fit.uptivo.uptivoapp.components.bluetooth.BluetoothView;
+import fit.uptivo.uptivoapp.components.bluetooth.Sensors;
+import fit.uptivo.uptivoapp.components.training.TrainingView;
 import fit.uptivo.uptivocommon.workers.MeasuresGroupUploadWorker;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Proxy;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job I2: the YMCA step test from the biometrics, its score and rating, saved and uploaded. */
 public class FitnessTestTest extends AppTestBase {
@@ -55,43 +52,15 @@ public class FitnessTestTest extends AppTestBase {
     }
 
     @After
-    public void tearDown() throws Exception {
+    public void tearDown() {
         main.removeCallbacks(belt);
         WorkManagerTestInitHelper.closeWorkDatabase();
         WorkManagerImpl.setDelegate(null);
-        forgetTheTest();
     }
 
     /**
-     * The test's model and manager are made once per class loader, the manager on the database of
-     * the test that first used it: the next test gets a model and a manager of its own, made when
-     * first used.
-     */
-    private static void forgetTheTest() throws Exception {
-        Field model = FitnessTestModel.class.getDeclaredField("instance");
-        model.setAccessible(true);
-        model.set(null, null);
-        Constructor<FitnessTestManager> make = FitnessTestManager.class.getDeclaredConstructor();
-        make.setAccessible(true);
-        IFitnessTestManager[] made = new IFitnessTestManager[1];
-        Field manager = FitnessTestManager.class.getDeclaredField("instance");
-        manager.setAccessible(true);
-        manager.set(null, Proxy.newProxyInstance(IFitnessTestManager.class.getClassLoader(), new Class<?>[]{IFitnessTestManager.class},
-                (proxy, method, arguments) -> {
-                    if (made[0] == null) {
-                        made[0] = make.newInstance();
-                    }
-                    try {
-                        return method.invoke(made[0], arguments);
-                    } catch (InvocationTargetException e) {
-                        throw e.getCause();
-                    }
-                }));
-    }
-
-    /**
-     * The user's heart-rate belt sends the rate every second from now on: 80 bpm while the countdown
-     * runs, 150 while stepping (the screens' clock runs as their countdowns do), 100 in the rest.
+     * The user's ANT+ heart-rate belt sends the rate every second from now on: 80 bpm while the
+     * countdown runs, 150 while stepping (the screens' clock runs as their countdowns do), 100 in the rest.
      */
     private void wearBelt() {
         long from = SystemClock.uptimeMillis();
@@ -99,7 +68,7 @@ public class FitnessTestTest extends AppTestBase {
             @Override
             public void run() {
                 long seconds = (SystemClock.uptimeMillis() - from) / 1000;
-                EventBus.getDefault().post(new HeartRateEvent(seconds < 12 ? 80 : seconds < 195 ? 150 : 100, "457"));
+                AntPlusHeartRatePcc.standInHeartRate(457, seconds < 12 ? 80 : seconds < 195 ? 150 : 100);
                 main.postDelayed(this, 1000);
             }
         };
@@ -108,7 +77,19 @@ public class FitnessTestTest extends AppTestBase {
 
     @Test
     public void theStepTestScoresAndRatesTheRecoveryAndUploadsIt() throws Exception {
-        BiometricsView biometrics = AppUser.drawer(AppUser.signIn("sam.rivers@example.com"), R.id.nav_biometrics, BiometricsView.class);
+        // The user's belt is paired over ANT+ from the training screen.
+        Sensors.phoneWithBluetooth();
+        AntPlusHeartRatePcc.standInDeviceInRange(457);
+        TrainingView training = AppUser.signIn("sam.rivers@example.com");
+        AppUser.runStartedServices();
+        shadowOf(training).clickMenuItem(R.id.hr_sensor);
+        BluetoothView search = AppUser.next(training, BluetoothView.class);
+        AppUser.allowPermissions(search);
+        BluetoothGattService heartRate = Sensors.service(0x180D);
+        Sensors.characteristic(heartRate, 0x2A37, BluetoothGattCharacteristic.PROPERTY_NOTIFY);
+        AppUser.back(Sensors.pair(search, new Sensors.Sensor("AA:BB:CC:00:04:57", "UPTIVO-00457", heartRate)), training);
+
+        BiometricsView biometrics = AppUser.drawer(training, R.id.nav_biometrics, BiometricsView.class);
         AppUser.awaitText(biometrics.getWindow().getDecorView(), "More info");
         AppUser.tap(biometrics, "More info");
         FitnessTestView overview = AppUser.next(biometrics, FitnessTestView.class);
