@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -31,10 +32,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.util.DataSource;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job I2: the YMCA step test from the biometrics, its score and rating, saved and uploaded. */
@@ -107,6 +110,9 @@ public class FitnessTestTest extends AppTestBase {
         assertNotNull(AppUser.findText(screen, "Average"));
         assertNotNull(AppUser.findText(screen, "80 bpm"));
         assertNotNull(AppUser.findText(screen, "150 bpm"));
+        TextToSpeech speech = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(speech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertTrue(shadowOf(speech).getLastSpokenText().endsWith("Your score is 63, Average."));
 
         WorkManager workManager = WorkManager.getInstance(context);
         for (WorkInfo info : workManager.getWorkInfosByTag(MeasuresGroupUploadWorker.class.getName()).get()) {
