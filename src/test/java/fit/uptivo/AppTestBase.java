@@ -6,6 +6,8 @@ import android.net.NetworkCapabilities;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.firebase.FirebaseApp;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
 
 import fit.uptivo.backend.BackendServer;
@@ -29,6 +31,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.function.Predicate;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +58,19 @@ public abstract class AppTestBase {
                 error.printStackTrace();
             });
         }
+    }
+
+    /** Runs the app until a row of the backend's table passes the test; gives that row. */
+    protected static JsonObject awaitRow(String table, Predicate<JsonObject> test) {
+        for (int i = 0; i < 500; i++) {
+            for (JsonElement row : BACKEND.snapshot().getAsJsonArray(table)) {
+                if (test.test(row.getAsJsonObject())) {
+                    return row.getAsJsonObject();
+                }
+            }
+            AppUser.settle();
+        }
+        throw new AssertionError("the backend's " + table + " did not get the row");
     }
 
     /**

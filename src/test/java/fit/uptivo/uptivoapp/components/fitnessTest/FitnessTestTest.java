@@ -16,7 +16,6 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.dsi.ant.plugins.antplus.pcc.AntPlusHeartRatePcc;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import fit.uptivo.AppTestBase;
@@ -118,14 +117,7 @@ public class FitnessTestTest extends AppTestBase {
         for (WorkInfo info : workManager.getWorkInfosByTag(MeasuresGroupUploadWorker.class.getName()).get()) {
             WorkManagerTestInitHelper.getTestDriver(context).setAllConstraintsMet(info.getId());
         }
-        JsonObject test = null;
-        for (int i = 0; i < 500 && test == null; i++) {
-            AppUser.settle();
-            for (JsonElement group : BACKEND.snapshot().getAsJsonArray("measureGroups")) {
-                test = group.getAsJsonObject().getAsJsonObject("CustomData");
-            }
-        }
-        assertNotNull("the test reached the backend", test);
+        JsonObject test = awaitRow("measureGroups", group -> group.has("CustomData")).getAsJsonObject("CustomData");
         assertEquals(63, test.get("Score").getAsInt());
         assertEquals(100, test.get("Hr1MinPost").getAsInt());
         assertEquals("Average", test.get("Rating").getAsString());

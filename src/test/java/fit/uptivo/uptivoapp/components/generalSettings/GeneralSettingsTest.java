@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.view.View;
 
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import fit.uptivo.AppTestBase;
@@ -30,17 +29,9 @@ import static org.junit.Assert.assertTrue;
 /** Job J2: the account settings, kept at the backend, Garmin Connect, the licences and the logs. */
 public class GeneralSettingsTest extends AppTestBase {
 
-    private static JsonObject backendRow(String table, String key, int value, String field, String expected) {
-        for (int i = 0; i < 500; i++) {
-            for (JsonElement element : BACKEND.snapshot().getAsJsonArray(table)) {
-                JsonObject row = element.getAsJsonObject();
-                if (row.has(key) && row.get(key).getAsInt() == value && row.has(field) && expected.equals(row.get(field).getAsString())) {
-                    return row;
-                }
-            }
-            AppUser.settle();
-        }
-        throw new AssertionError(table + " has no " + field + " " + expected);
+    /** Sam's row of the backend's table once its field reads the value. */
+    private static JsonObject samsRow(String table, String field, String expected) {
+        return awaitRow(table, row -> row.get("UserId").getAsInt() == 1001 && row.has(field) && expected.equals(row.get(field).getAsString()));
     }
 
     @Test
@@ -82,11 +73,11 @@ public class GeneralSettingsTest extends AppTestBase {
         AppUser.awaitText(screen, "Disable");
         AppUser.tap(settings, "Disable");
         AppUser.answerDialog(android.content.DialogInterface.BUTTON_POSITIVE);
-        backendRow("services", "UserId", 1001, "Status", "Inactive");
+        samsRow("services", "Status", "Inactive");
         AppUser.awaitText(screen, "Enable");
 
         AppUser.back(settings);
-        JsonObject sam = backendRow("users", "UserId", 1001, "FirstDayOfWeek", "Sunday");
+        JsonObject sam = samsRow("users", "FirstDayOfWeek", "Sunday");
         assertEquals("Imperial", sam.get("UnitsSystem").getAsString());
     }
 }

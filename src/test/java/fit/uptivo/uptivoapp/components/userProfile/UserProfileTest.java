@@ -13,7 +13,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.canhub.cropper.CropImageActivity;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import fit.uptivo.AppTestBase;
@@ -53,17 +52,7 @@ public class UserProfileTest extends AppTestBase {
 
     /** Waits until the backend's user 1001 matches; gives it. */
     private static JsonObject awaitSam(Predicate<JsonObject> test) {
-        for (int i = 0; i < 500; i++) {
-            AppUser.idle();
-            for (JsonElement user : BACKEND.snapshot().getAsJsonArray("users")) {
-                JsonObject row = user.getAsJsonObject();
-                if (row.get("UserId").getAsInt() == 1001 && test.test(row)) {
-                    return row;
-                }
-            }
-            AppUser.settle();
-        }
-        throw new AssertionError("the backend did not get the change");
+        return awaitRow("users", row -> row.get("UserId").getAsInt() == 1001 && test.test(row));
     }
 
     @Test

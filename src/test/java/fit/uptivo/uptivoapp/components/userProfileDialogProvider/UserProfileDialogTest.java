@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import fit.uptivo.AppTestBase;
@@ -49,17 +48,8 @@ public class UserProfileDialogTest extends AppTestBase {
         AppUser.find(dialog, EditText.class).setText("sam.the.stepper");
         AppUser.tapText(dialog, "Save");
 
-        String nickname = "";
-        for (int i = 0; i < 500 && nickname.isEmpty(); i++) {
-            AppUser.settle();
-            for (JsonElement user : BACKEND.snapshot().getAsJsonArray("users")) {
-                JsonObject row = user.getAsJsonObject();
-                if (row.get("UserId").getAsInt() == 1001) {
-                    nickname = row.get("Nickname").getAsString();
-                }
-            }
-        }
-        assertEquals("sam.the.stepper", nickname);
+        JsonObject sam = awaitRow("users", row -> row.get("UserId").getAsInt() == 1001 && !row.get("Nickname").getAsString().isEmpty());
+        assertEquals("sam.the.stepper", sam.get("Nickname").getAsString());
         assertFalse(shown.isShowing());
     }
 }
