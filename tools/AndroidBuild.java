@@ -3,7 +3,8 @@
 //
 // - unpacks the AARs that maven-dependency-plugin copied to target/aars/main and target/aars/test;
 // - copies their classes (classes.jar, libs/*.jar) into target/classes, test-only ones into
-//   target/test-classes: javac, the tests and Robolectric all read those folders;
+//   target/test-classes: javac, the tests and Robolectric all read those folders; a class that
+//   stubs/ holds (with its inner classes) is left out, so that javac's stand-in takes its place;
 // - rewrites the AARs' res/ (written for aapt2) into what aapt v1 and the framework it links
 //   against (Debian's framework-res.apk, API 29) accept;
 // - runs aapt: R for the app package, target/android/resources.ap_ for Robolectric; then R classes
@@ -33,6 +34,10 @@ public class AndroidBuild {
     Path manifest = base.resolve("src/main/AndroidManifest.xml"), res = base.resolve("src/main/res");
     Path assets = base.resolve("src/main/assets"), apk = work.resolve("resources.ap_");
     Path self = base.resolve("tools/AndroidBuild.java");
+    Set<String> replaced = new HashSet<>();
+    try (Stream<Path> s = Files.walk(base.resolve("stubs"))) {
+      s.filter(f -> f.toString().endsWith(".java")).forEach(f -> replaced.add(base.resolve("stubs").relativize(f).toString().replace('\\', '/').replaceAll("\\.java$", "")));
+    }
 
     List<Path> mainAars = list(target.resolve("aars/main"), ".aar");
     Set<Path> mainNames = new HashSet<>();
@@ -48,7 +53,7 @@ public class AndroidBuild {
       Path into = mainNames.contains(aar.getFileName()) ? classes : testClasses;
       List<Path> jars = new ArrayList<>(list(dir.resolve("libs"), ".jar"));
       jars.add(dir.resolve("classes.jar"));
-      for (Path jar : jars) if (Files.exists(jar)) copyClasses(jar, into);
+      for (Path jar : jars) if (Files.exists(jar)) copyClasses(jar, into, replaced);
       if (Files.isDirectory(dir.resolve("res")) && !list(dir.resolve("res"), "").isEmpty()) resDirs.add(dir.resolve("res").toString());
       Path rtxt = dir.resolve("R.txt");
       if (Files.exists(rtxt) && Files.size(rtxt) > 0)
@@ -164,11 +169,12 @@ public class AndroidBuild {
     return m.find() && Integer.parseInt(m.group(1)) > FRAMEWORK_API;
   }
 
-  static void copyClasses(Path jar, Path into) throws IOException {
+  static void copyClasses(Path jar, Path into, Set<String> replaced) throws IOException {
     try (ZipFile zip = new ZipFile(jar.toFile())) {
       for (ZipEntry e : Collections.list(zip.entries())) {
         String n = e.getName();
         if (e.isDirectory() || n.startsWith("META-INF/") || n.endsWith("module-info.class")) continue;
+        if (replaced.contains(n.replaceAll("(\\$[^/]*)?\\.class$", ""))) continue;
         Path out = into.resolve(n).normalize();
         if (!out.startsWith(into) || (Files.exists(out) && Files.size(out) == e.getSize())) continue;
         Files.createDirectories(out.getParent());

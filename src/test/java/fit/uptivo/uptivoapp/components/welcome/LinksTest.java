@@ -2,10 +2,13 @@ package fit.uptivo.uptivoapp.components.welcome;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.firebase.ui.auth.SignInActivity;
 import com.google.gson.JsonElement;
 
 import fit.uptivo.AppTestBase;
@@ -17,11 +20,14 @@ import fit.uptivo.uptivocommon.providers.ClubManager;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job A5: links into the welcome screen; club invites joined after sign-in. */
@@ -58,7 +64,7 @@ public class LinksTest extends AppTestBase {
     @Test
     public void anEmailInvitationIsJoinedAfterSignIn() {
         WelcomeView welcome = AppUser.open("https://app.fitvendor.example/joinuser/?clubId=20&email=sam.rivers@example.com");
-        AppUser.signInThrough(welcome, welcome.findViewById(R.id.log_in_button), "sam.rivers@example.com");
+        AppUser.signInThrough(welcome, welcome.findViewById(R.id.sign_up_button), "sam.rivers@example.com");
         TrainingView training = AppUser.next(welcome, TrainingView.class);
 
         AppUser.until("the club is joined", () -> isMember(1001, 20));
@@ -67,6 +73,21 @@ public class LinksTest extends AppTestBase {
         AppUser.until("the app says so", () -> ShadowDialog.getLatestDialog() != null);
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(String.format(training.getString(R.string.joined_successfully), "Riverbank Studio"), message.getText().toString());
+    }
+
+    @Test
+    public void anOnboardingLinkLeavesOneButtonThatOpensSignInWithItsEmail() {
+        WelcomeView welcome = AppUser.open("https://app.fitvendor.example/onboarding/?email=new.member@example.com");
+        AppUser.idle();
+        Button logIn = welcome.findViewById(R.id.log_in_button);
+        assertFalse(welcome.findViewById(R.id.sign_up_button).isShown());
+        assertTrue(logIn.isShown());
+        assertEquals(welcome.getString(R.string.get_started), logIn.getText().toString());
+
+        logIn.performClick();
+        Intent request = shadowOf(welcome).getNextStartedActivityForResult().intent;
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, request).setup().get();
+        assertEquals("new.member@example.com", AppUser.find(signIn.getWindow().getDecorView(), EditText.class).getText().toString());
     }
 
     @Test

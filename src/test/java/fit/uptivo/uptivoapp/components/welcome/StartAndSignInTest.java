@@ -19,7 +19,6 @@ import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.fillUserInfo.FillPhysicalSettingsView;
 import fit.uptivo.uptivoapp.components.fillUserInfo.FillProfileView;
 import fit.uptivo.uptivoapp.components.training.TrainingView;
-import fit.uptivo.uptivoapp.core.messaging.UptivoAppFirebaseMessagingService;
 import fit.uptivo.uptivoapp.components.userProfile.UserProfileView;
 import fit.uptivo.uptivocommon.clients.api.auth.AuthManager;
 
@@ -106,10 +105,8 @@ public class StartAndSignInTest extends AppTestBase {
     @Test
     public void aUserLogsOutFromTheProfileAndLogsInAgainStraightToTraining() {
         TrainingView training = AppUser.signIn("sam.rivers@example.com");
-        // FCM hands the device its token; the app registers it for push (its logout unregisters it).
-        Robolectric.buildService(UptivoAppFirebaseMessagingService.class).create().get().onNewToken("fcm-token-1");
-        AppUser.settle();
-        assertEquals(1, BACKEND.snapshot().getAsJsonArray("installations").size());
+        // On sign-in the app registers the device's FCM token for push (its logout unregisters it).
+        awaitRow("installations", installation -> installation.get("UserId").getAsInt() == 1001);
         UserProfileView profile = AppUser.drawer(training, R.id.nav_user_profile, UserProfileView.class);
         AppUser.tap(profile, "Log out");
         AppUser.answerDialog(DialogInterface.BUTTON_POSITIVE);

@@ -49,6 +49,8 @@ public class PushMessagesTest extends AppTestBase {
     @Test
     public void theSignedInDeviceGetsTheClubsMessagesUntilSignOut() {
         TrainingView training = AppUser.signIn("sam.rivers@example.com");
+        awaitRow("installations", installation -> installation.get("UserId").getAsInt() == 1001);
+        // FCM refreshes the token: the same installation gets the new one.
         FcmDriver.newToken("fcm-token-1");
         JsonArray installations = BACKEND.snapshot().getAsJsonArray("installations");
         assertEquals(1, installations.size());
