@@ -34,9 +34,10 @@ public class AndroidBuild {
     Path manifest = base.resolve("src/main/AndroidManifest.xml"), res = base.resolve("src/main/res");
     Path assets = base.resolve("src/main/assets"), apk = work.resolve("resources.ap_");
     Path self = base.resolve("tools/AndroidBuild.java");
+    Path stubs = base.resolve("stubs");
     Set<String> replaced = new HashSet<>();
-    try (Stream<Path> s = Files.walk(base.resolve("stubs"))) {
-      s.filter(f -> f.toString().endsWith(".java")).forEach(f -> replaced.add(base.resolve("stubs").relativize(f).toString().replace('\\', '/').replaceAll("\\.java$", "")));
+    try (Stream<Path> s = Files.walk(stubs)) {
+      s.filter(f -> f.toString().endsWith(".java")).forEach(f -> replaced.add(stubs.relativize(f).toString().replace('\\', '/').replaceAll("\\.java$", "")));
     }
 
     List<Path> mainAars = list(target.resolve("aars/main"), ".aar");

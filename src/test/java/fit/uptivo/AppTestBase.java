@@ -14,6 +14,7 @@ import fit.uptivo.backend.BackendServer;
 import fit.uptivo.uptivoapp.core.PopupManager;
 import fit.uptivo.uptivoapp.core.TrainingVoiceManager;
 import fit.uptivo.uptivocommon.clients.api.ApiConnection;
+import fit.uptivo.uptivocommon.providers.ClubManager;
 import fit.uptivo.uptivocommon.providers.HRSensorManager;
 import fit.uptivo.uptivocommon.providers.LocationTrainingManager;
 import fit.uptivo.uptivocommon.providers.TrainingManager;
@@ -124,6 +125,13 @@ public abstract class AppTestBase {
         Method clear = FirebaseApp.class.getDeclaredMethod("clearInstancesForTest");
         clear.setAccessible(true);
         clear.invoke(null);
+    }
+
+    /** The app keeps invites pending for the process (a link sets them); they go with it. */
+    @After
+    public void dropPendingInvites() {
+        ClubManager.getInstance().setPendingJoinTo(null, null);
+        ClubManager.getInstance().setPendingJoinUserTo(null, null);
     }
 
     /** The pop-up manager keeps the repository of the database it first met; the next test opens its own. */

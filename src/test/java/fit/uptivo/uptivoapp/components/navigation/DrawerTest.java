@@ -31,7 +31,6 @@ import fit.uptivo.uptivoapp.components.welcome.WelcomeView;
 import fit.uptivo.uptivoapp.components.workoutSheets.WorkoutSheetsView;
 import fit.uptivo.uptivocommon.model.events.ClubsSynchronizedEvent;
 import fit.uptivo.uptivocommon.providers.BrandingManager;
-import fit.uptivo.uptivocommon.providers.ClubManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,13 +54,6 @@ public class DrawerTest extends AppTestBase {
     @After
     public void letCallsEnd() {
         AppUser.settle();
-    }
-
-    /** The app keeps invites pending for the process; they go with it. */
-    @After
-    public void dropPendingInvites() {
-        ClubManager.getInstance().setPendingJoinTo(null, null);
-        ClubManager.getInstance().setPendingJoinUserTo(null, null);
     }
 
     /** The brand manager keeps the lock for the process; a test's sign-in sets it again. */

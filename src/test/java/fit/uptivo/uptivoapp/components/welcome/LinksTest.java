@@ -16,7 +16,6 @@ import fit.uptivo.AppUser;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.training.TrainingView;
 import fit.uptivo.uptivoapp.components.userProfile.UserProfileView;
-import fit.uptivo.uptivocommon.providers.ClubManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,13 +36,6 @@ public class LinksTest extends AppTestBase {
     @After
     public void letCallsEnd() {
         AppUser.settle();
-    }
-
-    /** The app keeps invites pending for the process; they go with it. */
-    @After
-    public void dropPendingInvites() {
-        ClubManager.getInstance().setPendingJoinTo(null, null);
-        ClubManager.getInstance().setPendingJoinUserTo(null, null);
     }
 
     @Test

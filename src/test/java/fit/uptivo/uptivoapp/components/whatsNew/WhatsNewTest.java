@@ -10,7 +10,6 @@ import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.training.TrainingView;
 import fit.uptivo.uptivoapp.components.welcome.WelcomeView;
 import fit.uptivo.uptivocommon.model.enums.CachedValues;
-import fit.uptivo.uptivocommon.providers.ClubManager;
 import fit.uptivo.uptivocore.provider.software.CacheProvider;
 
 import org.junit.After;
@@ -30,13 +29,6 @@ public class WhatsNewTest extends AppTestBase {
     @After
     public void letCallsEnd() {
         AppUser.settle();
-    }
-
-    /** The app keeps invites pending for the process; they go with it. */
-    @After
-    public void dropPendingInvites() {
-        ClubManager.getInstance().setPendingJoinTo(null, null);
-        ClubManager.getInstance().setPendingJoinUserTo(null, null);
     }
 
     @Test
