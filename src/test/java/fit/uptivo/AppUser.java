@@ -153,7 +153,17 @@ public final class AppUser {
         if (intent.getComponent() == null || !expected.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + expected.getName() + ", opened " + intent);
         }
-        return opened(Robolectric.buildActivity(expected, intent).setup());
+        T screen = opened(Robolectric.buildActivity(expected, intent).setup());
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            // A screen started in a new task ends every other one of the app, as on a device.
+            for (Activity other : new ArrayList<>(screens.keySet())) {
+                if (other != screen && other.getApplication() == screen.getApplication()) {
+                    other.finish();
+                }
+            }
+            closeFinished();
+        }
+        return screen;
     }
 
     /** Opens the screen's drawer, taps the item (scrolled into view) and opens the screen it starts. */
