@@ -60,7 +60,11 @@ public class UptivoApplication extends BaseCommonApplication implements Configur
 
         registerReceiver(new InternetConnectionReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         registerReceiver(new GpsConnectionReceiver(), new IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION));
-        startService(ServiceWrapper.getInstance().getSynchronizationService());
+        try {
+            startService(ServiceWrapper.getInstance().getSynchronizationService());
+        } catch (IllegalStateException e) {
+            Timber.w(e, "Synchronization service not started while in background");
+        }
         ZoomSDKInitParams zoomParams = new ZoomSDKInitParams();
         zoomParams.jwtToken = Constants.SDK_JWTTOKEN;
         zoomParams.domain = Constants.WEB_DOMAIN;
