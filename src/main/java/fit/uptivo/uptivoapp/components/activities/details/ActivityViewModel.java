@@ -247,17 +247,17 @@ public class ActivityViewModel extends BaseViewModel<ActivityModel> {
                 ? resources.getString(R.string.not_club_athlete)
                 : resources.getString(R.string.unknown_error);
 
-        if (errors != null) {
+        if (errors != null && errors.length > 0) {
 
             // Not-enough-credits wins over every other error in the list. It opens its own dialog
             // with a buy option and returns before the generic alert.
-            if (Arrays.stream(errors).anyMatch(error -> error.errorType.equals(ActivityBookingErrorEnum.NOT_ENOUGH_CREDITS.getId()))) {
+            if (Arrays.stream(errors).anyMatch(error -> Objects.equals(error.errorType, ActivityBookingErrorEnum.NOT_ENOUGH_CREDITS.getId()))) {
                 displayNotEnoughCredits();
                 return;
             }
 
-            else if (Arrays.stream(errors).anyMatch(error -> error.errorType.equals(ActivityBookingErrorEnum.SUBSCRIPTION_LIMITS_EXCEEDED.getId())
-                    || error.errorType.equals(ActivityBookingErrorEnum.CLUB_LIMITS_EXCEEDED.getId())))
+            else if (Arrays.stream(errors).anyMatch(error -> Objects.equals(error.errorType, ActivityBookingErrorEnum.SUBSCRIPTION_LIMITS_EXCEEDED.getId())
+                    || Objects.equals(error.errorType, ActivityBookingErrorEnum.CLUB_LIMITS_EXCEEDED.getId())))
                 message = resources.getString(R.string.subscription_limit_exceeded);
 
             else {
@@ -799,8 +799,8 @@ public class ActivityViewModel extends BaseViewModel<ActivityModel> {
 
 
     private void remoteBook(View view, boolean useSubscription) {
-        // Blocks repeat taps while the request runs. The regular-activity callbacks make the view
-        // clickable again.
+        // Blocks repeat taps while the request runs. The callbacks make the view clickable
+        // again.
         view.setClickable(false);
         // Recurrent lives return no participant result, so both outcomes reload the full details
         // instead of patching the model.
@@ -812,12 +812,14 @@ public class ActivityViewModel extends BaseViewModel<ActivityModel> {
                                         R.string.activity_subscribed,
                                         Toast.LENGTH_SHORT)
                                         .show();
+                                view.setClickable(true);
                                 getData();
                             },
                             error -> {
                                 Toast.makeText(ContextProvider.getInstance().getActivityContext(),R.string.error_booking_live_training,Toast.LENGTH_SHORT).show();
                                 bookingErrorHandling(error);
                                 Timber.e(error, "Failed add participant to recurrent live");
+                                view.setClickable(true);
                                 getData();
                             }));
         }
@@ -856,11 +858,13 @@ public class ActivityViewModel extends BaseViewModel<ActivityModel> {
                             () -> {
                                 Toast.makeText(ContextProvider.getInstance().getActivity(),R.string.activity_unsubscribed,Toast.LENGTH_SHORT).show();
                                 Timber.i("leaveLiveTraining  success");
+                                view.setClickable(true);
                                 getData();
                             },
                             error -> {
                                 bookingErrorHandling(error);
                                 Timber.e(error, "Failed remove participant from activity");
+                                view.setClickable(true);
                                 getData();
                             }));
         }
