@@ -75,7 +75,11 @@ public class ScheduledLessonsFragment extends BaseFragment<ScheduledLessonsViewM
             DateTime selected = new DateTime(widget.getSelectedDate().getDate());
 
             // keep the same weekday as the current selection in the newly shown month
-            DateTime currentDate = new DateTime(date.getDate()).withDayOfWeek(selected.getDayOfWeek());
+            DateTime firstOfMonth = new DateTime(date.getDate());
+            DateTime currentDate = firstOfMonth.withDayOfWeek(selected.getDayOfWeek());
+            if (currentDate.isBefore(firstOfMonth)) {
+                currentDate = currentDate.plusWeeks(1);
+            }
             // The new selection is also pushed to the view model below, so the list follows the
             // re-selected day.
             widget.setDateSelected(currentDate.toDate().getTime(), true);
