@@ -143,7 +143,8 @@ public class BluetoothViewModel extends EventBusViewModel<BluetoothModel> {
     }
 
     private void refreshCallback() {
-        // Each call replaces refreshTask, so removeCallbacks cancels only the loop stored last.
+        // Each call cancels the previous loop before replacing refreshTask, so only one loop runs.
+        callback.removeCallbacks(refreshTask);
         refreshTask = new Runnable() {
             @Override
             public void run() {
@@ -185,6 +186,7 @@ public class BluetoothViewModel extends EventBusViewModel<BluetoothModel> {
         // Pull-to-refresh clears the rows first, so only sensors reported after this point are
         // shown again.
         adapter.clear();
+        adapter.notifyDataSetChanged();
         search();
     }
 
