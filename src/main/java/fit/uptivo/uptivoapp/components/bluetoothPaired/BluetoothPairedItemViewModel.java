@@ -130,6 +130,10 @@ public class BluetoothPairedItemViewModel extends EventBusViewModel<HRDeviceMode
         if (this.subscribeImportStatus != null) {
             this.subscribeImportStatus.dispose();
         }
+
+        if (this.subscribeSensorStatus != null) {
+            this.subscribeSensorStatus.dispose();
+        }
     }
 
     private void displayImportedTrainings() {
