@@ -104,7 +104,7 @@ public class ChallengeRankingViewModel extends BaseViewModel<RankingItemModel> {
             // The level is scaled onto the ten colors, e.g. with 5 levels, level 0 gives round(10
             // / 5 * 1) = 2 and level 4 gives round(2 * 5) = 10. The result stays within 1 to 10
             // only while level + 1 is at most the level count.
-            int colorIndex = (int) Math.round((double)colorArray.length / _model.getLevelCount() * (_model.getLevel() + 1));
+            int colorIndex = Math.max(1, (int) Math.round((double)colorArray.length / _model.getLevelCount() * (_model.getLevel() + 1)));
             return getColor(colorIndex);
         } else {
             // A color int of 0 is fully transparent, so a ranking without a level shows no level
