@@ -201,8 +201,11 @@ public class DashboardViewModel extends BaseViewModel<DashboardModel> {
 
     private void getData() {
 
-        _model.setUserName(userProfileProvider.get().getNickname());
-        _model.setImageUrl(userProfileProvider.getUserIcon());
+        PersonDTO profile = userProfileProvider.get();
+        if (profile != null) {
+            _model.setUserName(profile.getNickname());
+            _model.setImageUrl(userProfileProvider.getUserIcon());
+        }
 
         // When offline, no request is made. The snackbar's retry runs the whole load again, and
         // the loading binding is refreshed even though the counter did not change.
