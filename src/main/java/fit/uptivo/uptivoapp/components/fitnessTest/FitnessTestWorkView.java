@@ -141,6 +141,10 @@ public class FitnessTestWorkView extends BaseViewWithToolbar<FitnessTestWorkView
 
     @Override
     protected void onDestroy() {
+        if (beepMP != null) {
+            beepMP.release();
+            beepMP = null;
+        }
         super.onDestroy();
     }
 
