@@ -162,8 +162,10 @@ public class BikingTabViewModel extends BaseViewModel<JournalSummaryBikingTabMod
                                                                     Timber.tag(TAG).e(error, "Error getting training power data");
                                                                     // On failure the mapped model is replaced by one
                                                                     // built directly from the training. The chart data
-                                                                    // keeps whatever it held before.
+                                                                    // is cleared.
                                                                     _model = new JournalSummaryBikingTabModel(training);
+                                                                    cadenceChartData = null;
+                                                                    powerChartData = null;
                                                                     EventBus.getDefault().post(new ChangeTrainingEvent(_model.getLocalId(), _model.getUptivoId(), false));
                                                                     notifyChange();
 
@@ -176,6 +178,8 @@ public class BikingTabViewModel extends BaseViewModel<JournalSummaryBikingTabMod
                                                 // Same fallback as the power error path. The power
                                                 // request is never started.
                                                 _model = new JournalSummaryBikingTabModel(training);
+                                                cadenceChartData = null;
+                                                powerChartData = null;
                                                 EventBus.getDefault().post(new ChangeTrainingEvent(_model.getLocalId(), _model.getUptivoId(), false));
                                                 notifyChange();
 
