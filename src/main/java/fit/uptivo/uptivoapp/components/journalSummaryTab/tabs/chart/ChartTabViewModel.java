@@ -182,8 +182,9 @@ public class ChartTabViewModel extends BaseViewModel<JournalSummaryChartTabModel
                                                 Timber.tag(TAG).e(error, "Error getting training heart rate data");
 
                                                 // Without heartbeats, the grid and zone figures
-                                                // still come from the training; chartData is not
-                                                // assigned here and keeps its previous value.
+                                                // still come from the training; chartData is
+                                                // cleared so no earlier line is shown.
+                                                chartData = null;
                                                 _model = TrainingMapper.mapEntityToJournalSummaryChartTabModel(training);
 
                                                 adapter = generateDataAdapter();
@@ -201,6 +202,9 @@ public class ChartTabViewModel extends BaseViewModel<JournalSummaryChartTabModel
                             Toast.makeText(ContextProvider.getInstance().getActivityContext(), resources.getText(R.string.error_getting_data), Toast.LENGTH_SHORT).show();
 
                             _model = new JournalSummaryChartTabModel();
+                            chartData = null;
+                            adapter = generateDataAdapter();
+                            zoneChartAdapter = new HeartRateZoneChartAdapter(getHeartRateInZone());
                             EventBus.getDefault().post(new ChangeTrainingEvent(_model.getLocalId(), _model.getUptivoId(),false));
 
                             notifyChange();
