@@ -34,8 +34,8 @@ public class LiveTrainingOpenDialog extends BaseDialog
     }
 
     /**
-     * The values are kept only in instance fields, not in the arguments bundle, so a dialog the
-     * framework recreates through the no-arg constructor starts with them null.
+     * The values are kept in instance fields and also in the arguments bundle, so a dialog the
+     * framework recreates through the no-arg constructor can read them back.
      */
     public static LiveTrainingOpenDialog display(FragmentManager fragmentManager,
                                                  String liveId,
@@ -52,6 +52,14 @@ public class LiveTrainingOpenDialog extends BaseDialog
         dialog.isRecurrentLive = isRecurrentLive;
         dialog.id = id;
         dialog.trainerId = trainerId;
+        Bundle args = new Bundle();
+        args.putString("liveId", liveId);
+        args.putBoolean("isRecurrentLive", isRecurrentLive);
+        args.putSerializable("id", id);
+        args.putSerializable("trainerId", trainerId);
+        args.putSerializable("clubId", clubId);
+        args.putSerializable("trainingType", trainingType);
+        dialog.setArguments(args);
         // All fields are assigned before show(), so they are set by the time initViewModel reads
         // them.
         dialog.show(fragmentManager, TAG);
@@ -70,6 +78,16 @@ public class LiveTrainingOpenDialog extends BaseDialog
     @Override
     protected IBaseViewModel initViewModel()
     {
+        Bundle args = getArguments();
+        if (args != null)
+        {
+            liveId = args.getString("liveId");
+            isRecurrentLive = args.getBoolean("isRecurrentLive");
+            id = (Integer) args.getSerializable("id");
+            trainerId = (Integer) args.getSerializable("trainerId");
+            clubId = (Integer) args.getSerializable("clubId");
+            trainingType = (TrainingTypeEnum) args.getSerializable("trainingType");
+        }
         LiveTrainingOpenOptionsModel liveTrainingOpenOptionsModel = new LiveTrainingOpenOptionsModel();
         liveTrainingOpenOptionsModel.liveId = liveId;
         liveTrainingOpenOptionsModel.isRecurrentLive = isRecurrentLive;
