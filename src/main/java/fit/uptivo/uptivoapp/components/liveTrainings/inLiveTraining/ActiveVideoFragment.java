@@ -2,10 +2,10 @@ package fit.uptivo.uptivoapp.components.liveTrainings.inLiveTraining;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.graphics.Point;
 import android.os.Bundle;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
-import android.view.Surface;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -317,7 +317,7 @@ public class ActiveVideoFragment extends BaseFragment<ActiveVideoViewModel, Cont
     public void onResume() {
         super.onResume();
         Timber.tag(TAG).i("ActiveVideoFragment onResume");
-        // Uses display rotation, not the configuration. A result of 0 falls through to portrait.
+        // Uses display size, not the configuration. A result of 0 falls through to portrait.
         if (getMyOrientation() == Configuration.ORIENTATION_LANDSCAPE) { // landscape
             landscapeLayout();
         } else {
@@ -337,14 +337,15 @@ public class ActiveVideoFragment extends BaseFragment<ActiveVideoViewModel, Cont
     }
 
     /**
-     * Rotations 90 and 270 map to landscape and 0 and 180 to portrait. Returns 0 when no
+     * A display wider than tall maps to landscape, otherwise portrait. Returns 0 when no
      * WindowManager is available.
      */
     public int getMyOrientation() {
         WindowManager windowManager = (WindowManager) ContextProvider.getInstance().getActivity().getSystemService(Context.WINDOW_SERVICE);
         if (windowManager != null) {
-            int rotation = windowManager.getDefaultDisplay().getRotation();
-            if (rotation == Surface.ROTATION_90 || rotation == Surface.ROTATION_270) {
+            Point size = new Point();
+            windowManager.getDefaultDisplay().getSize(size);
+            if (size.x > size.y) {
                 return Configuration.ORIENTATION_LANDSCAPE;
             } else {
                 return Configuration.ORIENTATION_PORTRAIT;
