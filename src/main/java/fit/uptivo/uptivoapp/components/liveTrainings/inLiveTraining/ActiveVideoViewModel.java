@@ -19,6 +19,7 @@ import coil.request.ImageRequest;
 
 import com.github.siyamed.shapeimageview.CircularImageView;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
@@ -162,8 +163,13 @@ public void onSilentModeChanged(boolean b) {
     @Override
 public void onChatMessageReceived(InMeetingChatMessage inMeetingChatMessage) {
         // Chat messages carry JSON. A message without a type is ignored.
-        final InLiveTrainingActivity.LiveTrainingMessage liveTrainingMessage=gsonParser.fromJson(inMeetingChatMessage.getContent(), InLiveTrainingActivity.LiveTrainingMessage.class);
-        if(liveTrainingMessage.type==null) return;
+        final InLiveTrainingActivity.LiveTrainingMessage liveTrainingMessage;
+        try {
+            liveTrainingMessage=gsonParser.fromJson(inMeetingChatMessage.getContent(), InLiveTrainingActivity.LiveTrainingMessage.class);
+        } catch (JsonSyntaxException e) {
+            return;
+        }
+        if(liveTrainingMessage==null||liveTrainingMessage.type==null) return;
         if(liveTrainingMessage.type.compareToIgnoreCase("trainingstats")==0) {
             InLiveTrainingActivity.LiveTrainingStatistics liveTrainingStatistics=gsonParser.fromJson(liveTrainingMessage.data,InLiveTrainingActivity.LiveTrainingStatistics.class);
             // Resolves whose video is on screen. Only that sender's stats are applied, so stats
@@ -266,7 +272,9 @@ public void onMeetingActiveVideo(long userId) {
         }
         String name="";
         if(activeUserId>0){
-            name=inMeetingService.getUserInfoById(activeUserId).getUserName();
+            final InMeetingUserInfo pinnedUserInfo=inMeetingService.getUserInfoById(activeUserId);
+            if(pinnedUserInfo!=null)
+                name=pinnedUserInfo.getUserName();
         }
         else {
             if(meetingVideoHelper!=null)
