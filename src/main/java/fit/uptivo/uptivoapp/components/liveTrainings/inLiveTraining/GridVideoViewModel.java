@@ -12,6 +12,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.databinding.Bindable;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
@@ -198,9 +199,15 @@ public class GridVideoViewModel extends BaseViewModel<InLiveTrainingModel> imple
 
     @Override
     public void onChatMessageReceived(InMeetingChatMessage chatMessage) {
-        InLiveTrainingActivity.LiveTrainingMessage message = gsonParser.fromJson(chatMessage.getContent(), InLiveTrainingActivity.LiveTrainingMessage.class);
-        // Messages without a type are ignored.
-        if (message.type == null) {
+        InLiveTrainingActivity.LiveTrainingMessage message;
+        try {
+            message = gsonParser.fromJson(chatMessage.getContent(), InLiveTrainingActivity.LiveTrainingMessage.class);
+        } catch (JsonSyntaxException e) {
+            // Plain chat text that is not JSON is ignored.
+            return;
+        }
+        // Empty messages and messages without a type are ignored.
+        if (message == null || message.type == null) {
             return;
         }
 
