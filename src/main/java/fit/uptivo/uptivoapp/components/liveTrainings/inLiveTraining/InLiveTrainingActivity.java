@@ -202,6 +202,8 @@ public class InLiveTrainingActivity extends FragmentActivity implements
 
     protected CompositeDisposable compositeDisposable = new CompositeDisposable();
 
+    private Timer timer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -332,7 +334,7 @@ public class InLiveTrainingActivity extends FragmentActivity implements
         // are touched from the main thread.
         if (LiveTrainingManager.getInstance().getIsHosting()) {
             // Send presence to brcast server
-            Timer timer = new Timer();
+            timer = new Timer();
             timer.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
@@ -1108,6 +1110,9 @@ public class InLiveTrainingActivity extends FragmentActivity implements
     protected void onDestroy() {
         // Subscriptions are disposed first, so no pending network result or timer tick acts on the
         // activity while it is torn down.
+        if (timer != null) {
+            timer.cancel();
+        }
         compositeDisposable.dispose();
 
         unregisterListener();
