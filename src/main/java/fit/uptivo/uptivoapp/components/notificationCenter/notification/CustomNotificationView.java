@@ -1,5 +1,6 @@
 package fit.uptivo.uptivoapp.components.notificationCenter.notification;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -130,7 +131,11 @@ public class CustomNotificationView extends BaseViewWithToolbar<NotificationCust
                 // Every navigation inside the page goes to an external app via ACTION_VIEW.
                 // Returning true stops the WebView from loading it.
                 Intent intent = new Intent(Intent.ACTION_VIEW, request.getUrl());
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException ignored) {
+                    // No installed app handles this link; stay on the current page.
+                }
                 return true;
             }
         });
