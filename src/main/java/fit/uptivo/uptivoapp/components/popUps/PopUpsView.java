@@ -100,7 +100,8 @@ public class PopUpsView extends AppIntro2 {
 
             // Level is 1-based: Level 1 maps to the first UserLevelEnum constant. The Level > 0
             // guard keeps the index non-negative.
-            UserLevelEnum levelEnum = UserLevelEnum.values()[levelUpdate.Level - 1];
+            UserLevelEnum levelEnum = levelUpdate.Level <= UserLevelEnum.values().length
+                    ? UserLevelEnum.values()[levelUpdate.Level - 1] : null;
 
             String footerStr;
 
