@@ -278,7 +278,7 @@ public class RankingsViewModel extends BaseViewModel<RankingsModel> {
      */
     public void populateSuggestsAdapter(String query) {
         final MatrixCursor c = new MatrixCursor(new String[]{BaseColumns._ID, "nickname"});
-        for (int i=0; i<rankingsByUpps.size(); i++) {
+        for (int i=0; rankingsByUpps != null && i<rankingsByUpps.size(); i++) {
             if (rankingsByUpps.get(i).getNickname().toLowerCase().contains(query.toLowerCase())){
                 c.addRow(new Object[] {rankingsByUpps.get(i).getUserId(), rankingsByUpps.get(i).getNickname()});
             }
