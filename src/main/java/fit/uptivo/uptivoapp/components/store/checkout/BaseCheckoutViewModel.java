@@ -354,6 +354,7 @@ public class BaseCheckoutViewModel<T extends IBaseModel> extends BaseViewModel<T
     protected OnError payPalOnErrorHandler() {
         return (ErrorInfo errorInfo) -> {
             Timber.tag(TAG).e("PayPal onError %s", errorInfo.getError().getMessage());
+            this.setProcessingPayment(false);
             this.displayAlert(resources.getString(R.string.payment_failed),
                     resources.getString(R.string.transaction_unsuccessful), false);
         };
