@@ -99,11 +99,12 @@ public class TrainingView extends NavigationMenuWithServices<TrainingViewBinding
         EventBus.getDefault().post(new SynchronizationRequestEvent(PersonDTO.class));
 
             // POST_NOTIFICATIONS is only a runtime permission from Android 13 (TIRAMISU).
+            // There the Bluetooth request follows once the notification request has an answer.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 askNotificationPermissions();
             }
             // Bluetooth permissions are only requested when getIsSensorUnpaired() is false.
-            if(!_viewModel.getIsSensorUnpaired()) {
+            else if(!_viewModel.getIsSensorUnpaired()) {
                 askBluetoothPermissions();
             }
     }
@@ -350,10 +351,14 @@ public class TrainingView extends NavigationMenuWithServices<TrainingViewBinding
 
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
-        // A location denial still starts training. Other denials are ignored.
+        // A location denial still starts training. A notification denial moves on to the
+        // Bluetooth request. Other denials are ignored.
         if (requestCode == RC_LOCATION_PERMISSIONS) {
                     _viewModel.start(getContentBinding().buttonStart);
             }
+        else if (requestCode == RC_POST_NOTIFICATIONS_PERMISSIONS && !_viewModel.getIsSensorUnpaired()) {
+            askBluetoothPermissions();
+        }
     }
 
     @Override
@@ -392,7 +397,11 @@ public class TrainingView extends NavigationMenuWithServices<TrainingViewBinding
     @AfterPermissionGranted(RC_POST_NOTIFICATIONS_PERMISSIONS)
     private void askNotificationPermissions() {
         String[] perms = {Manifest.permission.POST_NOTIFICATIONS};
-        if (!EasyPermissions.hasPermissions(this, perms)) {
+        if (EasyPermissions.hasPermissions(this, perms)) {
+            if (!_viewModel.getIsSensorUnpaired()) {
+                askBluetoothPermissions();
+            }
+        } else {
             // The rationale message is formatted with the brand name.
             EasyPermissions.requestPermissions(this, String.format(getString(R.string.notification_permission_msg), BrandingManager.getInstance().brandName()), RC_POST_NOTIFICATIONS_PERMISSIONS, perms);
         }
