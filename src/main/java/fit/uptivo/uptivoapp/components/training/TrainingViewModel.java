@@ -385,6 +385,7 @@ public class TrainingViewModel extends EventBusViewModel<Training> {
 
             EventBus.getDefault().post(new TrainingGpsEnableEvent(enableGps));
             EventBus.getDefault().post(TrainingStateChangedEvent.Recovered(latestTraining));
+            startWorkoutRecordingForegroundService();
         }
     }
 
