@@ -239,7 +239,7 @@ public class UserProfileViewModel extends EventBusViewModel<PersonDTO> {
      */
     private void setHeight(double value, String unitSystem) {
         double heightInCm = UnitsConverter.convertToCm(value, unitSystem);
-        if (heightInCm != _model.getHeight())
+        if (_model.getHeight() == null || heightInCm != _model.getHeight())
             wasDataChanged = true;
 
         _model.setHeight(heightInCm);
