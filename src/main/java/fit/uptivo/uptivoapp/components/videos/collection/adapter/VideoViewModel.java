@@ -15,6 +15,7 @@ import androidx.databinding.BindingAdapter;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
+import coil.target.ImageViewTarget;
 import coil.target.Target;
 
 import fit.uptivo.uptivoapp.R;
@@ -85,7 +86,7 @@ public class VideoViewModel extends BaseViewModel<UserVideoDTO> {
         if (thumbMedUri != null && !thumbMedUri.isEmpty()) {
             ImageRequest request = new ImageRequest.Builder(ContextProvider.getInstance().getActivityContext())
                     .data(thumbMedUri)
-                    .target(new Target() {
+                    .target(new ImageViewTarget(imageView) {
                         // Left empty, so no placeholder is shown while the medium or low image
                         // loads.
                         @Override
@@ -112,7 +113,7 @@ public class VideoViewModel extends BaseViewModel<UserVideoDTO> {
         } else if (thumbLowUri != null && !thumbLowUri.isEmpty()) {
             ImageRequest request = new ImageRequest.Builder(ContextProvider.getInstance().getActivityContext())
                     .data(thumbLowUri)
-                    .target(new Target() {
+                    .target(new ImageViewTarget(imageView) {
                         @Override
                         public void onStart(Drawable placeholder) {
 
