@@ -238,11 +238,19 @@ public class WelcomeViewModel extends EventBusViewModel<PersonDTO> {
         if (uri.getSchemeSpecificPart().startsWith("//app.fitvendor.example" + resources.getString(R.string.uri_join_path_prefix) + "/")) {
             final String clubId = uri.getQueryParameter("clubId");
             final String linkId = uri.getQueryParameter("linkId");
-            ClubManager.getInstance().setPendingJoinTo(Integer.valueOf(clubId), linkId);
+            try {
+                ClubManager.getInstance().setPendingJoinTo(Integer.valueOf(clubId), linkId);
+            } catch (NumberFormatException e) {
+                Timber.w(e, "Invalid clubId in join link");
+            }
         } else if (uri.getSchemeSpecificPart().startsWith("//app.fitvendor.example" + resources.getString(R.string.uri_joinuser_path_prefix) + "/")) {
             final String clubId = uri.getQueryParameter("clubId");
             final String email = uri.getQueryParameter("email");
-            ClubManager.getInstance().setPendingJoinUserTo(Integer.valueOf(clubId), email);
+            try {
+                ClubManager.getInstance().setPendingJoinUserTo(Integer.valueOf(clubId), email);
+            } catch (NumberFormatException e) {
+                Timber.w(e, "Invalid clubId in join link");
+            }
         } else if (uri.getSchemeSpecificPart().startsWith("//app.fitvendor.example" + resources.getString(R.string.uri_onboarding_path_prefix) + "/")) {
             final String email = uri.getQueryParameter("email");
             ClubManager.getInstance().setOnBoarding(email);
