@@ -1,5 +1,6 @@
 package fit.uptivo.uptivoapp.components.workoutSheets.adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -229,7 +230,11 @@ public class WorkoutSheetItemViewModel extends BaseViewModel<WorkoutSheetFileMod
         } else {
             String file_url = _model.getUri();
             Intent openFileIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(file_url));
-            ContextProvider.getInstance().getActivity().startActivity(openFileIntent);
+            try {
+                ContextProvider.getInstance().getActivity().startActivity(openFileIntent);
+            } catch (ActivityNotFoundException e) {
+                // No installed app can view this file type.
+            }
         }
     }
 }
