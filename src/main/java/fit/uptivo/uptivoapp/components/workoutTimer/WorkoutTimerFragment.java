@@ -85,6 +85,8 @@ public class WorkoutTimerFragment extends BaseFragment<WorkoutTimerViewModel, Wo
     public static void setIsAnimationRunning(TextView textView, int repeatCount) {
 
         if(repeatCount > 0 && !colorAnimation.isRunning()) {
+            colorAnimation.removeAllUpdateListeners();
+            colorAnimation.removeAllListeners();
             colorAnimation.addUpdateListener(animator -> textView.setTextColor((int) animator.getAnimatedValue()));
             // The repeat count counts extra runs after the first. For example, 3 gives a repeat
             // count of 2: a short beep on start and on each of two repeats, then the long beep at
