@@ -745,11 +745,10 @@ public class UptivoAppFirebaseMessagingService extends UptivoFirebaseMessagingSe
         // and then to TrainingView.
         stackBuilder.addNextIntent(customNotificationIntent);
 
-        // Request code 0 with FLAG_UPDATE_CURRENT means every club message shares one
-        // PendingIntent. PendingIntent matching ignores extras, so each new message overwrites the
-        // extras, and every club notification still shown opens the most recently received
-        // message.
-        PendingIntent contentIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        // The request code is this message's notification id, taken from the shared counter.
+        // PendingIntent matching ignores extras, so a distinct code keeps each club notification
+        // opening its own message.
+        PendingIntent contentIntent = stackBuilder.getPendingIntent(notificationID.get(), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         // A null Title becomes an empty string, used as both the collapsed text and the big text.
         String messageTitle = clubMessage.Title != null ? clubMessage.Title : "";
@@ -1480,7 +1479,7 @@ public class UptivoAppFirebaseMessagingService extends UptivoFirebaseMessagingSe
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
         stackBuilder.addNextIntent(trainingViewIntent);
 
-        PendingIntent contentIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent contentIntent = stackBuilder.getPendingIntent(notificationID.get(), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         final Uri notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
