@@ -120,6 +120,7 @@ public class BiometricsModel extends BaseModel {
         if (chests.size() > 0) measures.add(new MeasureModel(chests));
         if (bicepss.size() > 0) measures.add(new MeasureModel(bicepss));
         if (underarmses.size() > 0) measures.add(new MeasureModel(underarmses));
+        if (measuresOfType21.size() > 0) measures.add(new MeasureModel(measuresOfType21));
         if (opstats.size() > 0) measures.add(new MeasureModel(opstats));
         if (subs.size() > 0) measures.add(new MeasureModel(subs));
         if (caves.size() > 0) measures.add(new MeasureModel(caves));
