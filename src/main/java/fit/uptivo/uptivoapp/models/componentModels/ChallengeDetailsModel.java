@@ -228,7 +228,7 @@ public class ChallengeDetailsModel extends BaseModel {
                                                     goal.trainings > 0 ? String.format(Locale.getDefault(), resources.getString(R.string.challenge_target_trainings), goal.trainings) :
                                                             goal.validZonesPoints > 0 ? " " + String.format(Locale.getDefault(), resources.getString(R.string.challenge_target_points), goal.validZonesPoints) :
                                                                     goal.trainingSecs > 0 ? " " + String.format(Locale.getDefault(), resources.getString(R.string.challenge_target_time), goal.trainingSecs) :
-                                                                            goal.validZonesSecs > 0 ? " " + String.format(Locale.getDefault(), resources.getString(R.string.challenge_target_points), goal.validZonesSecs) :
+                                                                            goal.validZonesSecs > 0 ? " " + String.format(Locale.getDefault(), resources.getString(R.string.challenge_target_time), goal.validZonesSecs) :
                                                                                     "";
             // goalStep is zero-based and is passed one-based, so step 0 is formatted with 1.
             model.description = String.format(Locale.getDefault(), resources.getString(R.string.challenge_level_x), goal.goalStep + 1) + "\n" + targetText;
