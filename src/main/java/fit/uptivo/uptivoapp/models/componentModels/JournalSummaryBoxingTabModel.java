@@ -134,22 +134,21 @@ public class JournalSummaryBoxingTabModel implements IBaseModel {
         punchesData = new PieData(createPunchesDataSet(hitsLCount, hitsRCount));
         //Power
         Double rPower = hits.stream().map(o -> o.getHitsRPower() * o.getHitsRCount()).reduce((hits1, hits2) -> Double.sum(hits1, hits2)).orElse(0d);
-        // This is floating-point division. With no right hits it yields NaN or infinity instead of
-        // throwing, and the left side does the same when every hit is a right hit.
-        hitsRAvgPower = rPower / hitsRCount;
-        hitsLAvgPower = (hitsAvgPower * hitsCount - rPower) / hitsLCount;
+        // This is floating-point division. A side without hits stays zero instead of NaN.
+        hitsRAvgPower = hitsRCount == 0 ? 0d : rPower / hitsRCount;
+        hitsLAvgPower = hitsLCount == 0 ? 0d : (hitsAvgPower * hitsCount - rPower) / hitsLCount;
         powerData = new PieData(createPowerDataSet(hitsLAvgPower.floatValue(), hitsRAvgPower.floatValue()));
         //Speed
         Double rSpeed = hits.stream().map(o -> o.getHitsRSpeed() * o.getHitsRCount()).reduce((hits1, hits2) -> Double.sum(hits1, hits2)).orElse(0d);
-        hitsRAvgSpeed = rSpeed / hitsRCount;
-        hitsLAvgSpeed = (hitsAvgSpeed * hitsCount - rSpeed) / hitsLCount;
+        hitsRAvgSpeed = hitsRCount == 0 ? 0d : rSpeed / hitsRCount;
+        hitsLAvgSpeed = hitsLCount == 0 ? 0d : (hitsAvgSpeed * hitsCount - rSpeed) / hitsLCount;
         speedData = new PieData(createSpeedDataSet(hitsLAvgSpeed.floatValue(), hitsRAvgSpeed.floatValue()));
         //Time
         Double rTime = hits.stream().map(o -> (o.getHitsRInTime() + o.getHitsROutTime()) * o.getHitsRCount()).reduce((hits1, hits2) -> Double.sum(hits1, hits2)).orElse(0d);
         // Right time per hit is the in-time plus the out-time, weighted by the right count in the
         // same way as power and speed.
-        hitsRAvgTime = rTime / hitsRCount;
-        hitsLAvgTime = (hitsAvgTime * hitsCount - rTime) / hitsLCount;
+        hitsRAvgTime = hitsRCount == 0 ? 0d : rTime / hitsRCount;
+        hitsLAvgTime = hitsLCount == 0 ? 0d : (hitsAvgTime * hitsCount - rTime) / hitsLCount;
         timeData = new PieData(createTimeDataSet(hitsLAvgTime.floatValue(), hitsRAvgTime.floatValue()));
     }
 
