@@ -212,16 +212,17 @@ public class WorkoutSheetItemModel extends BaseModel {
                             // The position counts every group element, rests included, and so does
                             // the "n/size" denominator.
                             int exerciseAt = workoutGroupDTO.elements.indexOf(element) + 1;
+                            boolean isLastExercise = workoutGroupDTO.elements.subList(exerciseAt, workoutGroupDTO.elements.size()).stream().noneMatch(e -> e.exercise != null);
 
                             TrainingTimer exerciseTimer =  new TrainingTimer();
                             exerciseTimer.type = TimerTypeEnum.EXERCISE;
                             exerciseTimer.round = roundAt;
                             exerciseTimer.exercise = String.format(Locale.getDefault(), "%d/%d", exerciseAt, workoutGroupDTO.elements.size());
                             exerciseTimer.duration = CalendarHelper.fromTimeSpanString(workoutGroupDTO.exerciseDuration);
-                            exerciseTimer.isLastTimer = isLastRound && (exerciseAt == workoutGroupDTO.elements.size());
+                            exerciseTimer.isLastTimer = isLastRound && isLastExercise;
                             timers.add(exerciseTimer);
 
-                            if(exerciseAt < workoutGroupDTO.elements.size()) {
+                            if(!isLastExercise) {
                                 TrainingTimer restTimer = new TrainingTimer();
                                 restTimer.type = TimerTypeEnum.REST;
                                 restTimer.round = roundAt;
