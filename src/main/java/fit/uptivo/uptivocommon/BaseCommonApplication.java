@@ -45,11 +45,13 @@ abstract public class BaseCommonApplication extends BaseApplicationWithEventBus 
     protected void stopService(IServiceConnection serviceConnection) {
         Intent intent = new Intent(this, serviceConnection.getServiceClass());
 
-        // The service is stopped before it is unbound. unbindService is called even if the
-        // connection was never bound.
+        // The service is stopped before it is unbound. unbindService is called only if the
+        // connection is bound.
         stopService(intent);
 
-        unbindService(serviceConnection);
+        if (serviceConnection.isBound()) {
+            unbindService(serviceConnection);
+        }
     }
 
 }
