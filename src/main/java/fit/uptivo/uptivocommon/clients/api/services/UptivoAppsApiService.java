@@ -127,7 +127,7 @@ public class UptivoAppsApiService implements IUptivoAppsApiService {
     public Observable<MeasuresGroupDTO> postBodyCompositionMeasurement(MeasuresGroupDTO DTO, Consumer<MeasuresGroupDTO> onSuccess, Consumer<MeasuresGroupDTO> onFail) {
         // Callbacks run on the new thread, not the main thread. On failure onFail receives the DTO
         // that was sent, not the Throwable, so the caller still holds the unsent measurement.
-        Observable<MeasuresGroupDTO> responseObservable = apiService.addMeasuresGroup(DTO);
+        Observable<MeasuresGroupDTO> responseObservable = apiService.addMeasuresGroup(DTO).cache();
         compositeDisposable.add(responseObservable
                 .subscribeOn(Schedulers.newThread())
                 .subscribe(response -> {
@@ -149,7 +149,7 @@ public class UptivoAppsApiService implements IUptivoAppsApiService {
 
     @Override
     public Observable<GroupTrainingDTO> postGroupTraining(GroupTrainingDTO DTO, Consumer<GroupTrainingDTO> onSuccess, Consumer<GroupTrainingDTO> onFail) {
-        Observable<GroupTrainingDTO> responseObservable = apiService.addGroupTraining(DTO);
+        Observable<GroupTrainingDTO> responseObservable = apiService.addGroupTraining(DTO).cache();
         compositeDisposable.add(responseObservable
                 .subscribeOn(Schedulers.newThread())
                 .subscribe(response -> {
@@ -194,7 +194,7 @@ public class UptivoAppsApiService implements IUptivoAppsApiService {
     private <T> Observable<T> callInNewThread(Observable<T> responseObservable, Consumer<T> onSuccess, Class entityClass) {
         // Starts the request at once on a new thread. onSuccess may be null, as deleteSensor
         // passes. Handlers run on that thread, not the main thread.
-        Observable<T> responseObservableNewThread = responseObservable.subscribeOn(Schedulers.newThread());
+        Observable<T> responseObservableNewThread = responseObservable.subscribeOn(Schedulers.newThread()).cache();
         compositeDisposable.add(responseObservableNewThread.subscribe(
                 response -> {
                     if(onSuccess != null)
