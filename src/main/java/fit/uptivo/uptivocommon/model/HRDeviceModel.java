@@ -182,7 +182,8 @@ public class HRDeviceModel extends BaseModel {
 
         HRDeviceModel deviceModel = (HRDeviceModel) obj;
 
-        if (!getName().equals(deviceModel.getName()))
+        String name = getName();
+        if (name == null ? deviceModel.getName() != null : !name.equals(deviceModel.getName()))
             return false;
 
         return getAddress().equals(deviceModel.getAddress());
@@ -194,7 +195,8 @@ public class HRDeviceModel extends BaseModel {
      */
     @Override
     public int hashCode() {
-        int result = getName().hashCode();
+        String name = getName();
+        int result = name != null ? name.hashCode() : 0;
         result = 31 * result + getAddress().hashCode();
         return result;
     }
