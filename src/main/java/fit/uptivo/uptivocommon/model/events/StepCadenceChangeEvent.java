@@ -12,4 +12,12 @@ public class StepCadenceChangeEvent {
         this.intraDaySteps = intraDaySteps;
         this.cadence = cadence;
     }
+
+    public int getIntraDaySteps() {
+        return intraDaySteps;
+    }
+
+    public int getCadence() {
+        return cadence;
+    }
 }
