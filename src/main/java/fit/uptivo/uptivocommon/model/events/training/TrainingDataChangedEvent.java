@@ -60,6 +60,10 @@ public class TrainingDataChangedEvent {
         return duration;
     }
 
+    public long[] getZoneTimes() {
+        return zoneTimes;
+    }
+
     public double getCalories() {
         return calories;
     }
