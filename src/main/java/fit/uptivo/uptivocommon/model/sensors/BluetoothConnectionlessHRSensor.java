@@ -122,7 +122,7 @@ public class BluetoothConnectionlessHRSensor implements IHRSensor {
         // AntPlusHRSensor produces. For example, UPTIVO-0012345 gives ANT+:12345.
         if (adStructureDevicesInfoEnum == ADStructureDevicesInfoEnum.UPTIVO_BELT) {
             if (getName() != null && getName().contains("UPTIVO-")){
-                uptivoID = String.format("ANT+:%s", getName().replace("UPTIVO-", "").replaceAll("[^0-9]", "").replaceFirst("0+", ""));
+                uptivoID = String.format("ANT+:%s", getName().replace("UPTIVO-", "").replaceAll("[^0-9]", "").replaceFirst("^0+", ""));
             } else {
                 // Without a usable name, the MAC address is used without colons and lowercased.
                 // For example, AA:BB:CC:DD:EE:FF gives BLE:aabbccddeeff.
