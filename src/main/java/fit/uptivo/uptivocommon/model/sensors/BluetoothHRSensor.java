@@ -148,12 +148,12 @@ public class BluetoothHRSensor implements IHRSensor {
 
     @Override
     public boolean getTrainingsFromMemory() {
-        return bleWrapper.getMemoryData();
+        return bleWrapper != null && bleWrapper.getMemoryData();
     }
 
     @Override
     public void updateConfig() {
-        if (hasMemory()) {
+        if (hasMemory() && bleWrapper != null) {
             bleWrapper.updateConfig();
         }
     }
@@ -230,9 +230,9 @@ public class BluetoothHRSensor implements IHRSensor {
     @Override
     public String getAntID() {
         if (getName() != null && getName().contains("UPTIVO-")) {
-            // Drops the prefix, keeps only digits, then removes the first run of zeros, so
+            // Drops the prefix, keeps only digits, then removes leading zeros, so
             // "UPTIVO-00457" gives "457". Returns null when the name lacks the prefix.
-            return getName().replace("UPTIVO-", "").replaceAll("[^0-9]", "").replaceFirst("0+", "");
+            return getName().replace("UPTIVO-", "").replaceAll("[^0-9]", "").replaceFirst("^0+", "");
         }
         return null;
     }
