@@ -161,6 +161,7 @@ public class GroupTrainingManager extends BaseTrainingManager {
             trainingManagers.forEach(trainingManager -> trainingManager.setGroupTraining(groupTrainingDTO));
         } catch (SQLException e) {
             Timber.e(e, "Error creating group training");
+            return;
         }
         run();
     }
