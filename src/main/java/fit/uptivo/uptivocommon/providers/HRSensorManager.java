@@ -215,13 +215,13 @@ public class HRSensorManager {
     public void onDeviceRefreshedEvent(SensorConnectionEvent ble) {
         _hrDevices
                 .stream()
-                .filter(d -> d.getID().equals(ble.getSensorId()))
+                .filter(d -> d.getID() != null && d.getID().equals(ble.getSensorId()))
                 .forEach(d -> d.setSensorState(ble.getState()));
 
         if (ble.getState() == SensorConnectionStateEnum.PAIRED) {
             _connectedDevice = _pairedDevice = _hrDevices
                     .stream()
-                    .filter((d) -> d.getID().equals(ble.getSensorId()))
+                    .filter((d) -> d.getID() != null && d.getID().equals(ble.getSensorId()))
                     .findFirst()
                     .orElse(null);
         }
@@ -230,7 +230,7 @@ public class HRSensorManager {
     @Subscribe
     public void onStartListeningForDeviceHeartEvent(ShouldStartListeningForDeviceHeartEvent event) {
         for (var d : _hrDevices) {
-            if (d.getID().equals(event.getDevice().getID())) {
+            if (d.getID() != null && d.getID().equals(event.getDevice().getID())) {
                 d.startHeartRateListening();
             }
         }
@@ -241,7 +241,7 @@ public class HRSensorManager {
      */
     private IHRSensor getHrDeviceByID(String id) {
         for (var d : _hrDevices) {
-            if (d.getID().equals(id)) {
+            if (d.getID() != null && d.getID().equals(id)) {
                 return d;
             }
         }
@@ -449,7 +449,7 @@ public class HRSensorManager {
 
     private void removeDisconnectedDevice(DisconnectedDeviceEvent deviceEvent) {
         // Removes sensors whose getID() equals the address of the event's device.
-        _hrDevices.removeIf((d) -> d.getID().equals(deviceEvent.getDevice().getAddress()));
+        _hrDevices.removeIf((d) -> d.getID() != null && d.getID().equals(deviceEvent.getDevice().getAddress()));
     }
 
     private void disableAllDevices() {
