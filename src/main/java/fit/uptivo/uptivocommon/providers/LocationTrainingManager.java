@@ -161,7 +161,9 @@ public class LocationTrainingManager implements OnMapReadyCallback, GoogleMap.On
         // Outside a training the marker follows the position and nothing is recorded.
         if (!state.isRunning()) {
             drawCurrentPosition(newPosition);
-            map.animateCamera(getCenterAnimation());
+            if (map != null && !polylineList.isEmpty()) {
+                map.animateCamera(getCenterAnimation());
+            }
             return;
         }
 
