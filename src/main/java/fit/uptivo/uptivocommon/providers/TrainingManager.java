@@ -519,6 +519,7 @@ public class TrainingManager extends BaseTrainingManager {
         this.currentCalories = 0;
         this.timeInTargetZone = 0L;
         this.age = null;
+        this.maxSpeedLocations = null;
     }
 
     public long getTimeInTargetZone() {
