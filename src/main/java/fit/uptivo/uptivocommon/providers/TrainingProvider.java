@@ -9,6 +9,7 @@ import fit.uptivo.uptivocore.util.CalendarHelper;
 import fit.uptivo.uptivocore.util.InternetHelper;
 import fit.uptivo.uptivocore.util.StreamUtils;
 
+import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.sql.SQLException;
@@ -177,7 +178,7 @@ public class TrainingProvider implements ITrainingProvider {
         } else
         {
             // Offline, both starting ids are ignored and only date is used.
-            return Observable.fromCallable(() -> trainingRepository.getNextTraining(date));
+            return Maybe.fromCallable(() -> trainingRepository.getNextTraining(date)).toObservable();
         }
     }
 
@@ -211,7 +212,7 @@ public class TrainingProvider implements ITrainingProvider {
             }
         } else
         {
-            return Observable.fromCallable(() -> trainingRepository.getPreviousTraining(date));
+            return Maybe.fromCallable(() -> trainingRepository.getPreviousTraining(date)).toObservable();
         }
     }
 
