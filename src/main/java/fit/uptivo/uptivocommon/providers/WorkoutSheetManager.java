@@ -2,6 +2,7 @@ package fit.uptivo.uptivocommon.providers;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
 
 import fit.uptivo.uptivocommon.model.dto.WorkoutSheetDTO;
@@ -49,16 +50,18 @@ public class WorkoutSheetManager implements IWorkoutSheetManager {
                 public void onResponse(Call call, Response response) {
 
                     try {
-                        // The HTTP status is not checked, so any non-null body is parsed as a
+                        // Only a successful response with a non-null body is parsed as a
                         // WorkoutSheetDTO.
-                        if (response.body() != null) {
+                        if (!response.isSuccessful()) {
+                            emitter.onError(new IOException("Unexpected HTTP status " + response.code()));
+                        } else if (response.body() != null) {
                             final WorkoutSheetDTO workoutSheetDTO = gsonParser.fromJson(response.body().charStream(), WorkoutSheetDTO.class);
                             emitter.onNext(workoutSheetDTO);
                             emitter.onComplete();
                         } else {
                             emitter.onError(new Throwable("Empty response body"));
                         }
-                    } catch (JsonSyntaxException ex) {
+                    } catch (JsonSyntaxException | JsonIOException ex) {
                         emitter.onError(ex);
                     }
                 }
