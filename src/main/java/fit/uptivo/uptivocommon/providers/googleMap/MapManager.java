@@ -110,7 +110,7 @@ public class MapManager implements OnMapReadyCallback
         polylineOptions.endCap(new RoundCap());
         polylineOptions.startCap(new RoundCap());
         
-        for(int i = 1; i < positions.size() - 1; i++)
+        for(int i = 1; i < positions.size(); i++)
         {
             ILocationData position = positions.get(i);
             builder.include(position.getLatLng());
