@@ -82,6 +82,7 @@ public abstract class BaseBluetoothService extends ViewServiceBase {
     public void onDestroy() {
         super.onDestroy();
         unregisterReceiver(mReceiver);
+        EventBus.getDefault().unregister(this);
     }
 
     protected abstract void startScan();
@@ -148,13 +149,13 @@ public abstract class BaseBluetoothService extends ViewServiceBase {
     }
 
     /*
-    Disabling the adapter restarts Bluetooth: the state receiver enables it again
-    and restarts the BLE scan if one was running
+    Disabling the adapter while a scan is running restarts Bluetooth: the state receiver
+    enables it again and restarts the BLE scan
     */
     @Subscribe
     public void onRestartScanForBluetoothDevice(RestartScanForBluetoothDeviceEvent event) {
-        // Without BLUETOOTH_CONNECT nothing happens, so no restart follows.
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
+        // Without BLUETOOTH_CONNECT, or with no scan running, nothing happens, so no restart follows.
+        if (isScanning && ActivityCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
             bluetoothAdapter.disable();
         }
     }
@@ -184,8 +185,9 @@ public abstract class BaseBluetoothService extends ViewServiceBase {
     }
 
     public void scanLeDevice() {
-        // Prevents a second startScan with the same callback while a scan is running.
-        if (isScanning) {
+        // Prevents a second startScan with the same callback while a scan is running, and skips
+        // the scan while no adapter has been assigned.
+        if (isScanning || bluetoothAdapter == null) {
             return;
         }
         initialize();
