@@ -710,7 +710,7 @@ public final class BleWrapper implements Handler.Callback {
             }
 
 
-            if (isDeviceBusy.compareAndSet(true, true)) {
+            if (!isDeviceBusy.compareAndSet(false, true)) {
                 Timber.tag(TAG).d("Device busy");
                 return;
             }
@@ -1208,6 +1208,8 @@ public final class BleWrapper implements Handler.Callback {
                 bleHandler.postDelayed(() -> {
                     if (isWaitingAck.compareAndSet(true, false)) {
                         Timber.tag(TAG).e("Fitcare setUtcTime operation time out");
+                        isReadingMemory.set(false);
+                        isDeviceBusy.set(false);
                         return;
                     }
 
@@ -1216,11 +1218,14 @@ public final class BleWrapper implements Handler.Callback {
                     bleHandler.postDelayed(() -> {
                         if (isWaitingAck.compareAndSet(true, false)) {
                             Timber.tag(TAG).e("Fitcare getHistoryData operation time out");
+                            isReadingMemory.set(false);
+                            isDeviceBusy.set(false);
                             return;
                         }
 
                         readingMemoryTimeoutRunnable = () -> {
                             if (isReadingMemory.compareAndSet(true, false)) {
+                                isDeviceBusy.set(false);
                                 Timber.tag(TAG).e("Fitcare getHistoryData operation time out");
                                 mainHandler.post(() -> {
                                     ImportTrainingManager.getInstance().notifyError();
