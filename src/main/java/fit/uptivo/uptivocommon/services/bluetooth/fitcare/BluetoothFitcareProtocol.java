@@ -174,8 +174,8 @@ public class BluetoothFitcareProtocol {
     public List<HeartRateData> parseHearthRateData(ByteBuffer buffer) {
         List<HeartRateData> heartRateDataList = new ArrayList<HeartRateData>();
         while(buffer.position()<buffer.limit()) {
-            // This is a signed byte, so a count above 127 is negative and no samples are read.
-            int segmentLength = buffer.get();
+            // The count byte is read as unsigned, so it can hold up to 255 samples.
+            int segmentLength = buffer.get() & 0xff;
             Timber.tag(TAG).d("Fitcare segment length %d", segmentLength);
             long segmentUTC = ((long)buffer.getInt()) * 1000;
             Timber.tag(TAG).d("Fitcare segment UTC %s", CalendarHelper.convertToFlatString(new Date(segmentUTC)));
