@@ -73,6 +73,7 @@ public class IntegratorService extends ViewServiceBase {
         }
         // Every construction, including direct constructor calls, replaces the instance returned
         // by get.
+        unregisterPreviousInstance();
         instance = this;
     }
 
@@ -95,7 +96,14 @@ public class IntegratorService extends ViewServiceBase {
             this.eventBus.register(this);
         }
         fillSensorAthleteMap();
+        unregisterPreviousInstance();
         instance = this;
+    }
+
+    private void unregisterPreviousInstance() {
+        if (instance != null && instance != this && instance.eventBus.isRegistered(instance)) {
+            instance.eventBus.unregister(instance);
+        }
     }
 
     /**
