@@ -74,6 +74,7 @@ public class SynchronizationService extends ViewServiceBase
     public void onDestroy()
     {
         unsubscribe();
+        if(EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
