@@ -93,11 +93,11 @@ public class BluetoothGattDevicesCallback extends BluetoothGattCallback {
         }
         // getCharacteristic returns null when no discovered service has this characteristic.
         BluetoothGattCharacteristic characteristic = getCharacteristic(gatt, UUID.fromString("00002a37-0000-1000-8000-00805f9b34fb"));
-        gatt.setCharacteristicNotification(characteristic, true);
 
         // A missing characteristic or descriptor throws inside this block, and that is reported as
         // DISCONNECTED.
         try {
+            gatt.setCharacteristicNotification(characteristic, true);
             BluetoothGattDescriptor descriptor = characteristic.getDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"));
             descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
             // This only queues the write. PAIRED is posted without waiting for a write
@@ -130,6 +130,10 @@ public class BluetoothGattDevicesCallback extends BluetoothGattCallback {
         // The read is asynchronous. Its result arrives later through onCharacteristicRead, so the
         // value returned below is whatever the characteristic already held.
         gatt.readCharacteristic(chBattery);
+        byte[] batteryValue = chBattery.getValue();
+        if (batteryValue == null || batteryValue.length == 0) {
+            return 0;
+        }
         return chBattery.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 0);
     }
 
@@ -166,7 +170,7 @@ public class BluetoothGattDevicesCallback extends BluetoothGattCallback {
     }
 
     private void getHRFromCharacteristic(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
-        int formatDevice = (characteristic.getProperties() & 0x01) != 0 ? BluetoothGattCharacteristic.FORMAT_UINT16 : BluetoothGattCharacteristic.FORMAT_UINT8;
+        int formatDevice = (characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 0) & 0x01) != 0 ? BluetoothGattCharacteristic.FORMAT_UINT16 : BluetoothGattCharacteristic.FORMAT_UINT8;
         // Read from offset 1, after the leading byte. Negative results are dropped below.
         int heartRate = characteristic.getIntValue(formatDevice, 1);
         if (heartRate >= 0) {
