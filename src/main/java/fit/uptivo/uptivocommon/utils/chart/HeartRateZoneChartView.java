@@ -46,7 +46,7 @@ public class HeartRateZoneChartView extends View {
         p.setColor(zoneColor);
         // The multiplication runs before the integer division to keep precision. For example, 300
         // * 40 / 100 = 120, whereas 40 / 100 alone would be 0.
-        int columnHeight = (int) (getRight() * percentageShare/ PERCENT_FACTOR);
+        int columnHeight = (int) (getWidth() * percentageShare/ PERCENT_FACTOR);
         canvas.drawRect(LEFT_POSITION, TOP_POSITION, columnHeight, getBottom(), p);
     }
 
