@@ -86,7 +86,7 @@ public class MeasuresGroupUploadWorker extends ListenableWorker {
 				.subscribe(measuresGroupDTO -> {
 					// A local write failure after a successful upload ends as failure, not retry.
 					try {
-						measuresGroupRepository.synchronizeMeasuresGroup(measuresGroupDTO.getId(), measuresGroupDTO.getMeasureEventId());
+						measuresGroupRepository.synchronizeMeasuresGroup(measuresGroup.getId(), measuresGroupDTO.getMeasureEventId());
 						future.set(Result.success());
 					} catch (SQLException e) {
 						Timber.tag(TAG).e(e, "Error updating measures group id");
