@@ -109,6 +109,8 @@ public class MetronomeProvider implements IMetronomeProvider {
             } catch (InterruptedException e) {
                 Timber.tag("MetronomeProvider").e(e, "Error stopping thread");
             }
+            // Remove the beat already posted, so a quick restart cannot revive the old chain.
+            handler.removeCallbacks(thread);
         }
     }
 
