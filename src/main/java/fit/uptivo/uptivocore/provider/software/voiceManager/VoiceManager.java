@@ -79,7 +79,8 @@ public class VoiceManager implements IVoiceManager {
         if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
             // A new engine per call; the text is spoken only once its init callback reports
             // success.
-            convertToSpeech = new TextToSpeech(contextProvider.getApplicationContext(), status -> {
+            TextToSpeech[] engine = new TextToSpeech[1];
+            convertToSpeech = engine[0] = new TextToSpeech(contextProvider.getApplicationContext(), status -> {
 
                 if (status == TextToSpeech.ERROR) {
                     // Init failed, so the focus taken above is released here.
@@ -89,17 +90,17 @@ public class VoiceManager implements IVoiceManager {
 
                 // language is read at init time, so setLanguage affects any engine not yet
                 // initialised.
-                convertToSpeech.setLanguage(language);
+                engine[0].setLanguage(language);
 
-                convertToSpeech.setSpeechRate(SPEECH_RATE);
+                engine[0].setSpeechRate(SPEECH_RATE);
 
-                convertToSpeech.speak(s,
+                engine[0].speak(s,
                         TextToSpeech.QUEUE_ADD,
                         null,
                         "speech");
             });
-            // Attached right after construction, before speak runs in the init callback; done and
-            // error both release focus.
+            // Attached right after construction, before speak runs in the init callback; done,
+            // error and stop release focus and shut this engine down.
             convertToSpeech.setOnUtteranceProgressListener(new UtteranceProgressListener() {
                 @Override
                 public void onStart(String utteranceId) {
@@ -108,11 +109,19 @@ public class VoiceManager implements IVoiceManager {
                 @Override
                 public void onDone(String utteranceId) {
                     audioManager.abandonAudioFocus(afChangeListener);
+                    engine[0].shutdown();
                 }
 
                 @Override
                 public void onError(String utteranceId) {
                     audioManager.abandonAudioFocus(afChangeListener);
+                    engine[0].shutdown();
+                }
+
+                @Override
+                public void onStop(String utteranceId, boolean interrupted) {
+                    audioManager.abandonAudioFocus(afChangeListener);
+                    engine[0].shutdown();
                 }
             });
         }
