@@ -135,7 +135,8 @@ public class CalendarHelper {
                 // This pattern has no zone field, so the text is read as UTC through tz.
                 SimpleDateFormat converterDateTime = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS", Locale.US);
                 converterDateTime.setTimeZone(tz);
-                convertedDate = converterDateTime.parse(date);
+                // S counts milliseconds, so fraction digits after the third are dropped first.
+                convertedDate = converterDateTime.parse(date.replaceFirst("(\\.\\d{3})\\d+", "$1"));
             } catch (ParseException | IllegalArgumentException ex) {
                 exceptionD = ex;
             }
@@ -183,6 +184,9 @@ public class CalendarHelper {
         }
 
         Date date = CalendarHelper.convertFromIsoString(utcDate);
+        if (date == null) {
+            return "";
+        }
         SimpleDateFormat localFormatter = new SimpleDateFormat("EEEE, d MMMM, yyyy, HH:mm", Locale.getDefault());
         return localFormatter.format(date.getTime());
     }
@@ -353,7 +357,7 @@ public class CalendarHelper {
     }
 
     /**
-     * Sets the day of month of the given date to 0 at midnight.
+     * Sets the day of month of the given date to 1 at midnight.
      *
      * @param date The given date
      * @return the adjusted date
@@ -362,12 +366,12 @@ public class CalendarHelper {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.get(Calendar.YEAR);
-        calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), 0, 0, 0, 0);
+        calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), 1, 0, 0, 0);
         return calendar.getTime();
     }
 
     /**
-     * Get the last day of month, with time set to 23:60:60.
+     * Get the last day of month, with time set to 23:59:59.
      *
      * @param date The given date
      * @return the adjusted date
@@ -375,7 +379,7 @@ public class CalendarHelper {
     public static Date getLastDayOfMonth(Date date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.getActualMaximum(Calendar.DAY_OF_MONTH), 23, 60, 60);
+        calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.getActualMaximum(Calendar.DAY_OF_MONTH), 23, 59, 59);
         return calendar.getTime();
     }
 
@@ -405,7 +409,7 @@ public class CalendarHelper {
     }
 
     public static int getAge(String fromDate, String toDate) {
-        if (fromDate == null) {
+        if (fromDate == null || toDate == null) {
             return 0;
         }
 
