@@ -156,6 +156,9 @@ public class DownloadHelper {
                     listener.onDownloading((int) (written * PERCENT / contentLength));
                 }
             }
+        } catch (IOException e) {
+            file.delete();
+            throw e;
         }
     }
 
