@@ -4,11 +4,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -56,7 +60,9 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
@@ -290,6 +296,7 @@ public final class AppUser {
      * theirs goes on listening to the app's singletons after the test.
      */
     public static void close(Activity... screens) {
+        keepStartedServices();
         for (Activity screen : screens) {
             InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
             InstrumentationRegistry.getInstrumentation().callActivityOnStop(screen);
@@ -599,6 +606,7 @@ public final class AppUser {
     private static void closeScreen(Activity top) {
         ActivityController<?> controller = screens.remove(top);
         if (controller != null) {
+            keepStartedServices();
             controller.pause().stop().destroy();
         }
         idle();
@@ -703,6 +711,36 @@ public final class AppUser {
         return null;
     }
 
+    private static Application keptFor;
+    private static final Set<Class<?>> keptServices = new HashSet<>();
+
+    /**
+     * The screens start the services they bind, and a started service runs on when the last screen
+     * that bound it ends, as on a device. Robolectric ends it with its last binding, so the test
+     * binds each one too.
+     */
+    private static void keepStartedServices() {
+        Application application = ApplicationProvider.getApplicationContext();
+        if (application != keptFor) {
+            keptFor = application;
+            keptServices.clear();
+        }
+        ServiceWrapper services = ServiceWrapper.getInstance();
+        for (IServiceConnection<?> connection : new IServiceConnection<?>[]{services.getAntPlusService(), services.getBluetoothConnectionService()}) {
+            if (connection.isBound() && keptServices.add(connection.getServiceClass())) {
+                application.bindService(new Intent(application, connection.getServiceClass()), new ServiceConnection() {
+                    @Override
+                    public void onServiceConnected(ComponentName name, IBinder service) {
+                    }
+
+                    @Override
+                    public void onServiceDisconnected(ComponentName name) {
+                    }
+                }, Context.BIND_AUTO_CREATE);
+            }
+        }
+    }
+
     /** The screens opened so far, with the controllers that play their lifecycle. */
     private static final Map<Activity, ActivityController<?>> screens = new WeakHashMap<>();
 
@@ -716,6 +754,7 @@ public final class AppUser {
      * stops and destroys it once the next screen shows.
      */
     public static void closeFinished() {
+        keepStartedServices();
         for (Map.Entry<Activity, ActivityController<?>> screen : new ArrayList<>(screens.entrySet())) {
             if (screen.getKey().isFinishing() && !screen.getKey().isDestroyed()) {
                 screen.getValue().pause().stop().destroy();
