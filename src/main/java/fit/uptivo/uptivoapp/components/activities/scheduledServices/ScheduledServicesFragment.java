@@ -67,9 +67,12 @@ public class ScheduledServicesFragment extends BaseFragment<ScheduledServicesVie
         calendarView.setOnMonthChangedListener((widget, date) -> {
             DateTime dateFromCalendar = new DateTime(widget.getSelectedDate().getDate());
             // withDayOfWeek moves within the Monday-to-Sunday week containing date, whatever first
-            // day of week the calendar uses. If date is a Wednesday and the kept weekday is
-            // Monday, the result is two days earlier and may fall in the previous month.
-            DateTime newSelectedDate = new DateTime(date.getDate()).withDayOfWeek(dateFromCalendar.getDayOfWeek());
+            // day of week the calendar uses; a day before the first of the month moves a week on.
+            DateTime firstOfMonth = new DateTime(date.getDate());
+            DateTime newSelectedDate = firstOfMonth.withDayOfWeek(dateFromCalendar.getDayOfWeek());
+            if (newSelectedDate.isBefore(firstOfMonth)) {
+                newSelectedDate = newSelectedDate.plusWeeks(1);
+            }
             widget.setDateSelected(newSelectedDate.toDate().getTime(),true);
 
             // The selection takes the computed time as it is, but the interval needs it trimmed to
