@@ -84,7 +84,7 @@ public class ChallengeLevelsHeaderViewModel extends BaseViewModel<ChallengeRanki
             if (level <= goal) {
                 // Scales the level onto the ten colours. With requiredGoal 5 and level 3, the
                 // result is round(10 / 5 * 3) = 6, which is scale5.
-                int index = (int) Math.round((double) colorArray.length / requiredGoal * level);
+                int index = Math.max(1, (int) Math.round((double) colorArray.length / requiredGoal * level));
                 img.setColorFilter(getColor(index), PorterDuff.Mode.SRC_IN);
             } else {
                 // Levels not yet reached are tinted grey.
@@ -99,7 +99,7 @@ public class ChallengeLevelsHeaderViewModel extends BaseViewModel<ChallengeRanki
             int nextLevelGoal = getNextLevelGoal();
             // With 4 levels and a next-level goal of 3, the result is round(10 / 4 * 3) =
             // round(7.5) = 8, which is scale7.
-            int index = (int) Math.round((double) colorArray.length / _model.getLevelCount() * nextLevelGoal);
+            int index = Math.max(1, (int) Math.round((double) colorArray.length / _model.getLevelCount() * nextLevelGoal));
             return getColor(index);
         }
         // 0 is returned when this is not a goal challenge.
