@@ -3,8 +3,8 @@ package fit.uptivo.uptivoapp.components.videos;
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.graphics.Point;
 import android.os.Bundle;
-import android.view.Surface;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -177,19 +177,15 @@ public class VideoPlayerView extends BaseViewWithToolbar<VideoPlayerViewBinding,
     }
 
     /**
-     * Based on display rotation: 90 and 270 degrees give landscape, and any other rotation gives
-     * portrait. UNDEFINED is returned only when no window manager is available.
+     * Based on display size: wider than tall gives landscape, otherwise portrait. UNDEFINED is
+     * returned only when no window manager is available.
      */
     public int getMyOrientation() {
         WindowManager wm = (WindowManager) ContextProvider.getInstance().getActivity().getSystemService(Activity.WINDOW_SERVICE);
         if (wm != null) {
-            switch (wm.getDefaultDisplay().getRotation()) {
-                case Surface.ROTATION_90:
-                case Surface.ROTATION_270:
-                    return Configuration.ORIENTATION_LANDSCAPE;
-                default:
-                    return Configuration.ORIENTATION_PORTRAIT;
-            }
+            Point size = new Point();
+            wm.getDefaultDisplay().getSize(size);
+            return size.x > size.y ? Configuration.ORIENTATION_LANDSCAPE : Configuration.ORIENTATION_PORTRAIT;
         }
         return Configuration.ORIENTATION_UNDEFINED;
     }

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Color;
+import android.graphics.Point;
 import android.os.Bundle;
 import android.os.Process;
 import android.os.SystemClock;
@@ -16,7 +17,6 @@ import android.text.style.RelativeSizeSpan;
 import android.view.Display;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
-import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -1333,10 +1333,11 @@ public class InLiveTrainingActivity extends FragmentActivity implements
         WindowManager wm = (WindowManager) ContextProvider.getInstance().getActivity().getSystemService(Context.WINDOW_SERVICE);
         if (wm != null) {
             Display disp = wm.getDefaultDisplay();
-            int displayOrientation = disp.getRotation();
-            // Rotation 90 or 270 counts as landscape. Rotation 0 or 180 counts as portrait. A
-            // missing window manager gives UNDEFINED.
-            if (displayOrientation == Surface.ROTATION_90 || displayOrientation == Surface.ROTATION_270) {
+            Point size = new Point();
+            disp.getSize(size);
+            // A display wider than tall counts as landscape, otherwise portrait. A missing window
+            // manager gives UNDEFINED.
+            if (size.x > size.y) {
                 return Configuration.ORIENTATION_LANDSCAPE;
             }
 
