@@ -620,9 +620,11 @@ public class UptivoAppFirebaseMessagingService extends UptivoFirebaseMessagingSe
             final Uri notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
             // Level is 1-based, so Level 1 reads values()[0]. A Level above the number of
-            // UserLevelEnum constants throws ArrayIndexOutOfBoundsException. The check above keeps
-            // Level 0 or below from reaching this line.
-            String levelText = this.getResources().getString(UserLevelEnum.values()[levelUpdate.Level - 1].getLevelName());
+            // UserLevelEnum constants is shown as its number. The check above keeps Level 0 or
+            // below from reaching this line.
+            String levelText = levelUpdate.Level <= UserLevelEnum.values().length
+                    ? this.getResources().getString(UserLevelEnum.values()[levelUpdate.Level - 1].getLevelName())
+                    : String.valueOf(levelUpdate.Level);
 
             String notificationDescription = String.format(this.getResources().getString(R.string.notification_title_level_up), levelText);
             String notificationTitle = this.getResources().getString(R.string.notification_short_level_up);
