@@ -64,7 +64,7 @@ public class BluetoothConnectionService extends BaseBluetoothService {
     protected void stopScan() {
         // With the adapter off, isScanning is left true so the state receiver restarts the scan
         // after STATE_ON.
-        if (!bluetoothAdapter.isEnabled()) {
+        if (bluetoothAdapter == null || !bluetoothAdapter.isEnabled()) {
             return;
         }
 

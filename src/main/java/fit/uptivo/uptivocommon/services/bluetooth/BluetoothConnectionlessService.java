@@ -32,7 +32,7 @@ public class BluetoothConnectionlessService extends BaseBluetoothService {
     protected void stopScan() {
         // As in connection mode, isScanning stays true while the adapter is off so the scan
         // restarts after STATE_ON.
-        if (!bluetoothAdapter.isEnabled()) {
+        if (bluetoothAdapter == null || !bluetoothAdapter.isEnabled()) {
             return;
         }
 
