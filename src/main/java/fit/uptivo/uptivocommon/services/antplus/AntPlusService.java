@@ -46,6 +46,13 @@ public class AntPlusService extends ViewServiceBase
     }
 
     @Override
+    public void onDestroy()
+    {
+        if(EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public IBinder onBind(Intent intent)
     {
         return new ViewServiceBinder<>(this);
