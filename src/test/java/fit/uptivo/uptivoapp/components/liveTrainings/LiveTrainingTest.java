@@ -73,6 +73,7 @@ public class LiveTrainingTest extends AppTestBase {
         AppUser.awaitText(screen, "tberg");
         assertNotNull(AppUser.findText(screen, "lenap"));
 
+        ZoomSDK.standInChatFrom(other, "Hi all");
         ZoomSDK.standInChatFrom(other, START);
         AppUser.idle();
         assertNull(ShadowToast.getTextOfLatestToast());

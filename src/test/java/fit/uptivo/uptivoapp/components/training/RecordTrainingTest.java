@@ -1,5 +1,6 @@
 package fit.uptivo.uptivoapp.components.training;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -298,8 +299,11 @@ public class RecordTrainingTest extends AppTestBase {
         AlertDialog recovery = latestDialog();
         assertEquals("Unfinished training", ((TextView) recovery.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         assertEquals("Resume", recovery.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        AppUser.runStartedServices();
         recovery.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         AppUser.idle();
+        assertTrue("the recording runs in the foreground again", shadowOf((Application) ApplicationProvider.getApplicationContext()).getAllStartedServices().stream()
+                .anyMatch(started -> WorkoutRecordingForegroundService.START_FOREGROUND_ACTION.equals(started.getAction())));
 
         // It goes on from the time in its stored zones (100 s), with its first tick's second.
         assertTrue(training.findViewById(R.id.sliderPause).isShown());

@@ -68,6 +68,13 @@ public class LinksTest extends AppTestBase {
     }
 
     @Test
+    public void anInviteLinkWithoutAClubIsIgnoredAndTheWelcomeScreenShows() {
+        WelcomeView welcome = AppUser.open("https://app.fitvendor.example/join/?linkId=riverbank-join");
+        AppUser.idle();
+        assertTrue(welcome.findViewById(R.id.log_in_button).isShown());
+    }
+
+    @Test
     public void anOnboardingLinkLeavesOneButtonThatOpensSignInWithItsEmail() {
         WelcomeView welcome = AppUser.open("https://app.fitvendor.example/onboarding/?email=new.member@example.com");
         AppUser.idle();

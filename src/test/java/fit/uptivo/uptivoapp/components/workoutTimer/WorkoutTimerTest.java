@@ -84,6 +84,12 @@ public class WorkoutTimerTest extends AppTestBase {
         pass(40);
         assertEquals("00:20\nRest", shown(sheet, R.id.timer_text));
         assertEquals("1/3\nRound", shown(sheet, R.id.round_label));
+
+        // The group ends with a rest element: its last exercise is followed by the round's rest.
+        pass(20);
+        assertEquals("2/3\nExercise", shown(sheet, R.id.exercise_label));
+        pass(40);
+        assertEquals("01:00\nRest", shown(sheet, R.id.timer_text));
     }
 
     @Test

@@ -9,7 +9,9 @@ import fit.uptivo.uptivocommon.model.enums.TrainingTypeEnum;
 import org.junit.Test;
 
 import java.sql.SQLException;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -46,6 +48,24 @@ public class TrainingRepositoryTest extends AppTestBase {
         assertEquals(Integer.valueOf(501), uploaded.getTrainingId());
         assertEquals(UploadStatus.UPLOADED, uploaded.getUploadStatus());
         assertEquals(UploadStatus.NOT_UPLOADED, repository.read(recording.getId()).getUploadStatus());
+    }
+
+    @Test
+    public void aMonthsTrainingsAreThoseFromItsFirstDayOn() throws SQLException {
+        Calendar day = Calendar.getInstance();
+        day.set(2026, Calendar.MARCH, 31, 20, 0, 0);
+        Training lastOfMarch = stored(day.getTimeInMillis(), UploadStatus.UPLOADED);
+        day.set(2026, Calendar.APRIL, 1, 8, 0, 0);
+        Training firstOfApril = stored(day.getTimeInMillis(), UploadStatus.UPLOADED);
+        for (Training finished : new Training[]{lastOfMarch, firstOfApril}) {
+            finished.setDuration(1_800_000L);
+            repository.update(finished);
+        }
+
+        day.set(2026, Calendar.APRIL, 15, 12, 0, 0);
+        List<Training> april = repository.getTrainingsInMonth(day.getTime());
+        assertEquals(1, april.size());
+        assertEquals(firstOfApril.getId(), april.get(0).getId());
     }
 
     @Test
