@@ -6,6 +6,7 @@ import androidx.databinding.Bindable;
 
 import com.google.android.material.snackbar.Snackbar;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.accolades.adapter.AccoladeAdapter;
 import fit.uptivo.uptivoapp.injection.component.ApplicationComponentProvider;
@@ -53,7 +54,7 @@ public class AccoladesViewModel extends BaseViewModel<AccoladesModel> {
 
     private void incLoadingActivityCounter(){
         loadingActivityCounter++;
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     private void decLoadingActivityCounter(){
@@ -62,7 +63,7 @@ public class AccoladesViewModel extends BaseViewModel<AccoladesModel> {
         if(loadingActivityCounter > 0){
             loadingActivityCounter--;
         }
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     @Bindable
@@ -101,9 +102,9 @@ public class AccoladesViewModel extends BaseViewModel<AccoladesModel> {
                         this._model.setBadges(data);
                         decLoadingActivityCounter();
                         createAccoladesAdapter();
-                        notifyPropertyChanged(12);
-                        notifyPropertyChanged(114);
-                        notifyPropertyChanged(129);
+                        notifyPropertyChanged(BR.adapter);
+                        notifyPropertyChanged(BR.hasData);
+                        notifyPropertyChanged(BR.hasNoData);
                     },
                     error -> {
                         decLoadingActivityCounter();

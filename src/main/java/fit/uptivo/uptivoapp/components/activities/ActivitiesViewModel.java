@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import androidx.databinding.Bindable;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.store.StoreView;
 import fit.uptivo.uptivoapp.injection.component.ApplicationComponentProvider;
@@ -198,7 +199,7 @@ public class ActivitiesViewModel extends EventBusViewModel<ActivitiesModel> {
 
     private void setIsLoading(boolean value) {
         isLoading = value;
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     private List<ActivitySummaryDTO> openLiveSessionsToActivities(List<RecurrentLiveTrainingDTO> liveSessionList) {

@@ -6,6 +6,7 @@ import androidx.databinding.Bindable;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.biometrics.adapter.MeasureAdapter;
 import fit.uptivo.uptivoapp.injection.component.ApplicationComponentProvider;
@@ -54,13 +55,13 @@ public class BiometricsViewModel extends BaseViewModel<BiometricsModel> {
 
     private void incLoadingActivityCounter(){
         loadingActivityCounter++;
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     private void decLoadingActivityCounter() {
         // Clamped at zero so an extra decrement cannot drive the count negative.
         if (loadingActivityCounter > 0) loadingActivityCounter--;
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     private void initialiseInjections(){
@@ -80,7 +81,7 @@ public class BiometricsViewModel extends BaseViewModel<BiometricsModel> {
             _model.setMeasures(result);
             decLoadingActivityCounter();
             createMeasuresAdapter();
-            notifyPropertyChanged(278);
+            notifyPropertyChanged(BR.measureAdapter);
         }, throwable -> {
             decLoadingActivityCounter();
             errorRetrievingData();

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.Bindable;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.bluetooth.BluetoothView;
 import fit.uptivo.uptivoapp.components.journal.JournalView;
@@ -81,10 +82,10 @@ public class BluetoothPairedItemViewModel extends EventBusViewModel<HRDeviceMode
                     }
                     // Each status change re-raises these bound properties, so every
                     // status-dependent view refreshes together.
-                    notifyPropertyChanged(350);
-                    notifyPropertyChanged(183);
-                    notifyPropertyChanged(219);
-                    notifyPropertyChanged(351);
+                    notifyPropertyChanged(BR.sensorStatus);
+                    notifyPropertyChanged(BR.isButtonEnabled);
+                    notifyPropertyChanged(BR.isReconnectable);
+                    notifyPropertyChanged(BR.sensorTypeIcon);
                 });
 
         subscribeImportStatus = ImportTrainingManager.getInstance().status()
@@ -315,19 +316,19 @@ public class BluetoothPairedItemViewModel extends EventBusViewModel<HRDeviceMode
     @Subscribe
     public void onHeartRate(HeartRateEvent event) {
         _model.setCurrentBpm(event.getHeartRate());
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.currentBpm);
     }
 
     @Subscribe
     public void onBatteryChange(BatteryChangeEvent event) {
         _model.setBattery(event.getBattery());
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.battery);
     }
 
     @Subscribe
     public void onStepCadenceChange(StepCadenceChangeEvent event) {
         // The model is not updated here. The binding rereads the cadence from the model.
-        notifyPropertyChanged(362);
+        notifyPropertyChanged(BR.stepCadence);
     }
 
     @Bindable

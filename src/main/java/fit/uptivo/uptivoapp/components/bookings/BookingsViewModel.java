@@ -7,6 +7,7 @@ import androidx.databinding.Bindable;
 
 import com.google.android.material.snackbar.Snackbar;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.bookings.adapter.BookedActivityAdapter;
 import fit.uptivo.uptivoapp.components.liveTrainings.CloseLiveTrainingJoinDialogEvent;
@@ -88,14 +89,14 @@ public class BookingsViewModel extends EventBusViewModel<BookingsModel> {
 
     private void incLoadingActivityCounter() {
         loadingActivityCounter++;
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     private void decLoadingActivityCounter() {
         if (loadingActivityCounter > 0) {
             loadingActivityCounter--;
         }
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     @Bindable
@@ -139,9 +140,9 @@ public class BookingsViewModel extends EventBusViewModel<BookingsModel> {
                             _model.setActivities(activities);
                             adapter = new BookedActivityAdapter(_model.getActivities());
                             decLoadingActivityCounter();
-                            notifyPropertyChanged(12);
-                            notifyPropertyChanged(114);
-                            notifyPropertyChanged(129);
+                            notifyPropertyChanged(BR.adapter);
+                            notifyPropertyChanged(BR.hasData);
+                            notifyPropertyChanged(BR.hasNoData);
                         },
                         error -> {
                             decLoadingActivityCounter();

@@ -22,6 +22,7 @@ import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.PieData;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.accolades.AccoladesView;
 import fit.uptivo.uptivoapp.components.dashboard.rankings.ClubRankingsAdapter;
@@ -128,7 +129,7 @@ public class DashboardViewModel extends BaseViewModel<DashboardModel> {
 
     private void incLoadingActivityCounter() {
         loadingActivityCounter++;
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     /**
@@ -139,7 +140,7 @@ public class DashboardViewModel extends BaseViewModel<DashboardModel> {
         if (loadingActivityCounter > 0) {
             loadingActivityCounter--;
         }
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     private void initialiseInjections() {
@@ -217,7 +218,7 @@ public class DashboardViewModel extends BaseViewModel<DashboardModel> {
                         getData();
                     })
                     .commit();
-            notifyPropertyChanged(205);
+            notifyPropertyChanged(BR.isLoading);
             return;
         }
 
@@ -237,20 +238,20 @@ public class DashboardViewModel extends BaseViewModel<DashboardModel> {
                             decLoadingActivityCounter();
 
                             // Refresh bindings depending on user stats
-                            notifyPropertyChanged(408);
-                            notifyPropertyChanged(284);
-                            notifyPropertyChanged(46);
-                            notifyPropertyChanged(83);
-                            notifyPropertyChanged(353);
-                            notifyPropertyChanged(202);
-                            notifyPropertyChanged(261);
-                            notifyPropertyChanged(268);
-                            notifyPropertyChanged(258);
-                            notifyPropertyChanged(394);
-                            notifyPropertyChanged(341);
-                            notifyPropertyChanged(72);
-                            notifyPropertyChanged(340);
-                            notifyPropertyChanged(69);
+                            notifyPropertyChanged(BR.uppsTotal);
+                            notifyPropertyChanged(BR.monthlyUpps);
+                            notifyPropertyChanged(BR.caloriesTotal);
+                            notifyPropertyChanged(BR.durationTotal);
+                            notifyPropertyChanged(BR.sessionsTotal);
+                            notifyPropertyChanged(BR.isLevelVisible);
+                            notifyPropertyChanged(BR.level);
+                            notifyPropertyChanged(BR.levelIcon);
+                            notifyPropertyChanged(BR.lastTraining);
+                            notifyPropertyChanged(BR.totalAccolades);
+                            notifyPropertyChanged(BR.requiredPeriodPoints);
+                            notifyPropertyChanged(BR.currentPeriodPoints);
+                            notifyPropertyChanged(BR.requiredNextLevelPeriods);
+                            notifyPropertyChanged(BR.currentLevelPeriods);
 
                             // The rating dialog is offered only after at least three trainings,
                             // and only when the helper's own condition also holds.
@@ -290,17 +291,17 @@ public class DashboardViewModel extends BaseViewModel<DashboardModel> {
                             decLoadingActivityCounter();
 
                             // Refresh bindings depending on the month's trainings
-                            notifyPropertyChanged(397);
-                            notifyPropertyChanged(354);
-                            notifyPropertyChanged(398);
-                            notifyPropertyChanged(402);
-                            notifyPropertyChanged(276);
-                            notifyPropertyChanged(24);
-                            notifyPropertyChanged(45);
-                            notifyPropertyChanged(23);
-                            notifyPropertyChanged(407);
-                            notifyPropertyChanged(25);
-                            notifyPropertyChanged(283);
+                            notifyPropertyChanged(BR.trainingBarData);
+                            notifyPropertyChanged(BR.sessionsZonesData);
+                            notifyPropertyChanged(BR.trainingCaloriesData);
+                            notifyPropertyChanged(BR.trainingUppsData);
+                            notifyPropertyChanged(BR.maxHr);
+                            notifyPropertyChanged(BR.avgHr);
+                            notifyPropertyChanged(BR.calories);
+                            notifyPropertyChanged(BR.avgCalories);
+                            notifyPropertyChanged(BR.upps);
+                            notifyPropertyChanged(BR.avgUpps);
+                            notifyPropertyChanged(BR.month);
                         },
                         ex -> {
                             decLoadingActivityCounter();
@@ -333,7 +334,7 @@ public class DashboardViewModel extends BaseViewModel<DashboardModel> {
                             // view receives the new rankings adapter.
                             createClubRankingsAdapters();
                             decLoadingActivityCounter();
-                            notifyPropertyChanged(55);
+                            notifyPropertyChanged(BR.clubRankings);
                         },
                         ex -> {
                             decLoadingActivityCounter();

@@ -6,6 +6,7 @@ import androidx.databinding.Bindable;
 
 import com.bugfender.sdk.Bugfender;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.models.componentModels.FeedbackProviderModel;
 import fit.uptivo.uptivocommon.model.enums.AppFeedbackEnum;
@@ -58,7 +59,7 @@ public class FeedbackProviderDialogViewModel extends BaseViewModel<FeedbackProvi
                 }));
 
         // Data binding id of the isLoading property
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     public void cancel(View view) {
@@ -76,7 +77,7 @@ public class FeedbackProviderDialogViewModel extends BaseViewModel<FeedbackProvi
                     EventBus.getDefault().post(new FeedbackProvidedEvent());
                 }));
 
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     @Bindable

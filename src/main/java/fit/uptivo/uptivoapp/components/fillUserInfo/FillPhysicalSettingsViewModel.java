@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.training.TrainingView;
 import fit.uptivo.uptivoapp.components.userProfile.genderGrid.GenderGridAdapter;
@@ -106,7 +107,7 @@ public class FillPhysicalSettingsViewModel extends EventBusViewModel<FillUserInf
 
     public void setDateOfBirth(Date dateOfBirth){
         _model.setDateOfBirth(dateOfBirth);
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.isValid);
     }
 
     public Date getDateOfBirth(){ return _model.getDateOfBirth(); }
@@ -124,7 +125,7 @@ public class FillPhysicalSettingsViewModel extends EventBusViewModel<FillUserInf
 
     public void setWeightKg(int kg){
         _model.setWeight((double)kg);
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.isValid);
     }
 
     public Integer getWeightLbs(){
@@ -136,7 +137,7 @@ public class FillPhysicalSettingsViewModel extends EventBusViewModel<FillUserInf
 
     public void setWeightLbs(int lbs){
         _model.setWeight(UnitsConverter.convertPoundsToKg(lbs));
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.isValid);
     }
 
     public Integer getHeightCm(){
@@ -148,7 +149,7 @@ public class FillPhysicalSettingsViewModel extends EventBusViewModel<FillUserInf
 
     public void setHeightCm(int cm){
         _model.setHeight((double) cm);
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.isValid);
     }
 
     /**
@@ -180,7 +181,7 @@ public class FillPhysicalSettingsViewModel extends EventBusViewModel<FillUserInf
     public void setHeightFtIn(int ft, int in){
         double cmHeight = UnitsConverter.convertFeetToCm(ft) + UnitsConverter.convertInchesToCm(in);
         _model.setHeight(cmHeight);
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.isValid);
     }
 
     /**
@@ -245,6 +246,6 @@ public class FillPhysicalSettingsViewModel extends EventBusViewModel<FillUserInf
 
     private void setIsLoading(boolean isLoading) {
         this.isLoading = isLoading;
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 }

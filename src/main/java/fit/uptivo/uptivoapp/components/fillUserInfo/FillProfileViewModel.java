@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.models.componentModels.FillUserInfoModel;
 import fit.uptivo.uptivocore.util.NavigationHelper;
 import fit.uptivo.uptivocore.viewmodel.BaseViewModel;
@@ -51,16 +52,16 @@ public class FillProfileViewModel extends BaseViewModel<FillUserInfoModel> {
      */
     public void onNicknameChanged(CharSequence s, int start, int before, int count) {
         _model.setNickname(s.toString());
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.isValid);
     }
 
     public void onNameChanged(CharSequence s, int start, int before, int count) {
         _model.setName(s.toString());
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.isValid);
     }
 
     public void onSurnameChanged(CharSequence s, int start, int before, int count) {
         _model.setSurname(s.toString());
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.isValid);
     }
 }

@@ -15,6 +15,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.injection.component.ApplicationComponentProvider;
 import fit.uptivo.uptivoapp.models.componentModels.FitnessTestModel;
@@ -187,7 +188,7 @@ public class FitnessTestViewModel extends EventBusViewModel<FitnessTestModel> {
         }
 
         _model.setLineData(lineData);
-        notifyPropertyChanged(95); // fitnessRatingChartData
+        notifyPropertyChanged(BR.fitnessRatingChartData); // fitnessRatingChartData
     }
 
     @Bindable
@@ -206,7 +207,7 @@ public class FitnessTestViewModel extends EventBusViewModel<FitnessTestModel> {
 
     private void setIsLoading(boolean isLoading) {
         this.isLoading = isLoading;
-        notifyPropertyChanged(205); // isLoading
+        notifyPropertyChanged(BR.isLoading); // isLoading
     }
 
     /**
@@ -446,8 +447,8 @@ public class FitnessTestViewModel extends EventBusViewModel<FitnessTestModel> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHeartRateEvent(HeartRateEvent event) {
         currentBpm = event.getHeartRate();
-        notifyPropertyChanged(64); // currentBpm
-        notifyPropertyChanged(65); // currentBpmPercentage
+        notifyPropertyChanged(BR.currentBpm); // currentBpm
+        notifyPropertyChanged(BR.currentBpmPercentage); // currentBpmPercentage
 
         if (isWorking && currentBpm > _model.getThreshold85hrMax()) {
             stopForMaxHeartRate();
@@ -603,7 +604,7 @@ public class FitnessTestViewModel extends EventBusViewModel<FitnessTestModel> {
             // Only a real change is stored, so the listener firing on bind stores nothing.
             if (_model.getIsReminderEnabled() != isChecked) {
                 _model.setIsReminderEnabled(isChecked);
-                notifyPropertyChanged(221); // isReminderEnabled
+                notifyPropertyChanged(BR.isReminderEnabled); // isReminderEnabled
             }
         };
     }

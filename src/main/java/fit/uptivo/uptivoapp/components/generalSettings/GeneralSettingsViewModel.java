@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import com.bugfender.sdk.Bugfender;
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.injection.component.ApplicationComponentProvider;
 import fit.uptivo.uptivocommon.clients.api.services.interfaces.IPersonApiService;
@@ -315,10 +316,10 @@ public class GeneralSettingsViewModel extends BaseViewModel<PersonDTO> {
         // values.
         if (InternetHelper.getInstance().isConnected()) {
             isOnline = true;
-            notifyPropertyChanged(208);
+            notifyPropertyChanged(BR.isOnline);
             // The flags are raised before the request so the loading state shows while it runs.
             isLoading = true;
-            notifyPropertyChanged(205);
+            notifyPropertyChanged(BR.isLoading);
 
             compositeDisposable.add(personApiService.getConnectedServices(userProfileProvider.get().getUserId())
                     .subscribeOn(Schedulers.io())
@@ -332,15 +333,15 @@ public class GeneralSettingsViewModel extends BaseViewModel<PersonDTO> {
 
                         _model.setIsGarminIntegrationEnabled(garminService.isPresent());
                         isLoading = false;
-                        notifyPropertyChanged(100);
-                        notifyPropertyChanged(101);
-                        notifyPropertyChanged(205);
+                        notifyPropertyChanged(BR.garminIntegrationButtonText);
+                        notifyPropertyChanged(BR.garminIntegrationStatusIcon);
+                        notifyPropertyChanged(BR.isLoading);
                     }, err -> {
                         // Any failure clears loading and also marks the screen offline.
                         isLoading = false;
                         isOnline = false;
-                        notifyPropertyChanged(208);
-                        notifyPropertyChanged(205);
+                        notifyPropertyChanged(BR.isOnline);
+                        notifyPropertyChanged(BR.isLoading);
                         Timber.e(err, "Failed get connected services");
                     }));
         }

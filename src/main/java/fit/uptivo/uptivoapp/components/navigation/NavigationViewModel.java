@@ -10,6 +10,7 @@ import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.welcome.WelcomeView;
 import fit.uptivo.uptivoapp.injection.component.ApplicationComponentProvider;
@@ -202,7 +203,7 @@ public class NavigationViewModel extends EventBusViewModel<NavigationModel> {
      */
     @Subscribe
     public void onClubsSynchronizedEvent(ClubsSynchronizedEvent clubsSynchronizedEvent) {
-        notifyPropertyChanged(184);
+        notifyPropertyChanged(BR.isClubAvailable);
     }
 
     @Subscribe

@@ -7,6 +7,7 @@ import androidx.databinding.Bindable;
 
 import com.google.android.material.snackbar.Snackbar;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.notificationCenter.adapter.NotificationAdapter;
 import fit.uptivo.uptivoapp.injection.component.ApplicationComponentProvider;
@@ -59,7 +60,7 @@ public class NotificationCenterViewModel extends BaseViewModel<NotificationCente
 
     private void incLoadingActivityCounter() {
         loadingActivityCounter++;
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     /**
@@ -68,7 +69,7 @@ public class NotificationCenterViewModel extends BaseViewModel<NotificationCente
     private void decLoadingActivityCounter() {
         if (loadingActivityCounter > 0)
             loadingActivityCounter--;
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     private void initialiseInjections() {
@@ -94,7 +95,7 @@ public class NotificationCenterViewModel extends BaseViewModel<NotificationCente
                     decLoadingActivityCounter();
                     createNotificationsAdapter();
 
-                    notifyPropertyChanged(295);
+                    notifyPropertyChanged(BR.notificationsAdapter);
                 }, throwable -> {
                     decLoadingActivityCounter();
                     errorRetrievingData();

@@ -14,6 +14,7 @@ import androidx.cursoradapter.widget.CursorAdapter;
 import androidx.cursoradapter.widget.SimpleCursorAdapter;
 import androidx.databinding.Bindable;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.injection.component.ApplicationComponentProvider;
 import fit.uptivo.uptivoapp.models.componentModels.RankingItemModel;
@@ -135,13 +136,13 @@ public class RankingsViewModel extends BaseViewModel<RankingsModel> {
         if(++monthIndex > 0) {
             monthIndex = 0;
         }
-        notifyPropertyChanged(283); // month
+        notifyPropertyChanged(BR.month); // month
         getData();
     }
 
     public void previousMonth(@SuppressWarnings("unused") View view) {
         monthIndex--;
-        notifyPropertyChanged(283); // month
+        notifyPropertyChanged(BR.month); // month
         getData();
     }
 
@@ -150,14 +151,14 @@ public class RankingsViewModel extends BaseViewModel<RankingsModel> {
      */
     private void incLoadingActivityCounter() {
         loadingActivityCounter++;
-        notifyPropertyChanged(205); // isLoading
+        notifyPropertyChanged(BR.isLoading); // isLoading
     }
     private void decLoadingActivityCounter() {
         // Clamped so an extra decrement cannot drive the counter negative.
         if(loadingActivityCounter > 0) {
             loadingActivityCounter--;
         }
-        notifyPropertyChanged(205); // isLoading
+        notifyPropertyChanged(BR.isLoading); // isLoading
     }
 
     private void getData() {
@@ -173,9 +174,9 @@ public class RankingsViewModel extends BaseViewModel<RankingsModel> {
                     _model.setRankings(rankings);
                     decLoadingActivityCounter();
                     createRankingsAdapter();
-                    notifyPropertyChanged(331); // rankingsByUppsAdapter
-                    notifyPropertyChanged(329); // rankingsByCaloriesAdapter
-                    notifyPropertyChanged(330); // rankingsByTargetZoneAdapter
+                    notifyPropertyChanged(BR.rankingsByUppsAdapter); // rankingsByUppsAdapter
+                    notifyPropertyChanged(BR.rankingsByCaloriesAdapter); // rankingsByCaloriesAdapter
+                    notifyPropertyChanged(BR.rankingsByTargetZoneAdapter); // rankingsByTargetZoneAdapter
                 },
                 error -> {
                     decLoadingActivityCounter();

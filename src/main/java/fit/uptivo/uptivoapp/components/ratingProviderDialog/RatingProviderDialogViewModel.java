@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import androidx.databinding.Bindable;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.feedbackProviderDialog.FeedbackProviderDialog;
 import fit.uptivo.uptivoapp.models.componentModels.RatingProviderModel;
@@ -66,7 +67,7 @@ public class RatingProviderDialogViewModel extends BaseViewModel<RatingProviderM
                 }
         ));
         // Sent right after subscribing, so the spinner shows while the call is pending.
-        notifyPropertyChanged(205); // isLoading
+        notifyPropertyChanged(BR.isLoading); // isLoading
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivocommon.model.events.SpO2ChangeEvent;
 import fit.uptivo.uptivocommon.model.sensors.IHRSensor;
@@ -118,15 +119,15 @@ public class SpO2ViewModel extends EventBusViewModel<BaseModel> {
      */
     public void setReading(boolean reading) {
         this.isReading = reading;
-        notifyPropertyChanged(217); // isReading
-        notifyPropertyChanged(218); // isReadyToStart
-        notifyPropertyChanged(225); // isResultReady
+        notifyPropertyChanged(BR.isReading); // isReading
+        notifyPropertyChanged(BR.isReadyToStart); // isReadyToStart
+        notifyPropertyChanged(BR.isResultReady); // isResultReady
     }
 
     public void setSpO2(int spO2) {
         this.spO2 = spO2;
-        notifyPropertyChanged(360); // spO2
-        notifyPropertyChanged(218); // isReadyToStart
-        notifyPropertyChanged(225); // isResultReady
+        notifyPropertyChanged(BR.spO2); // spO2
+        notifyPropertyChanged(BR.isReadyToStart); // isReadyToStart
+        notifyPropertyChanged(BR.isResultReady); // isResultReady
     }
 }

@@ -5,6 +5,7 @@ import android.text.style.RelativeSizeSpan;
 
 import androidx.databinding.Bindable;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.injection.component.ApplicationComponentProvider;
 import fit.uptivo.uptivoapp.models.componentModels.CreditsModel;
@@ -54,7 +55,7 @@ public class StoreViewModel extends EventBusViewModel<CreditsModel> {
         this._model.clubName = this.getClubName();
         // Notifies the same id as onUpdateCreditsTotalEvent, since both feed the text from
         // getAvailableCredits.
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.availableCredits);
     }
 
     private String getClubName() {
@@ -79,6 +80,6 @@ public class StoreViewModel extends EventBusViewModel<CreditsModel> {
     @Subscribe
     public void onUpdateCreditsTotalEvent(UpdateCreditsTotalEvent event) {
         this._model.totalCredits = event.getAmount();
-        this.notifyPropertyChanged(21);
+        this.notifyPropertyChanged(BR.availableCredits);
     }
 }

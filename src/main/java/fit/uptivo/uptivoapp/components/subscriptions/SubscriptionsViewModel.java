@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import androidx.databinding.Bindable;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.subscriptions.adapter.UserSubscriptionAdapter;
 import fit.uptivo.uptivoapp.injection.component.ApplicationComponentProvider;
@@ -49,14 +50,14 @@ public class SubscriptionsViewModel extends BaseViewModel<UserSubscriptionsModel
     private void incLoadingActivityCounter() {
         ++this.loadingActivityCounter;
         // isLoading
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     private void decLoadingActivityCounter() {
         // The guard keeps the counter from going negative if decrements outnumber increments.
         if (this.loadingActivityCounter > 0) --this.loadingActivityCounter;
         // isLoading
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     @Bindable
@@ -131,9 +132,9 @@ public class SubscriptionsViewModel extends BaseViewModel<UserSubscriptionsModel
                     // list.
                     createSubscriptionsAdapter();
                     // adapter, hasData, hasNoData
-                    notifyPropertyChanged(12);
-                    notifyPropertyChanged(114);
-                    notifyPropertyChanged(129);
+                    notifyPropertyChanged(BR.adapter);
+                    notifyPropertyChanged(BR.hasData);
+                    notifyPropertyChanged(BR.hasNoData);
                 }, throwable -> {
                     decLoadingActivityCounter();
                     // Shows an error snackbar whose retry action runs the whole load again.

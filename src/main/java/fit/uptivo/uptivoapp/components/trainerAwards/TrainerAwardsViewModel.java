@@ -9,6 +9,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.trainerAwards.adapter.TrainerAdapter;
 import fit.uptivo.uptivoapp.injection.component.ApplicationComponentProvider;
@@ -70,7 +71,7 @@ public class TrainerAwardsViewModel extends BaseViewModel<TrainerAwardsModel> {
     // The numbers passed to notifyPropertyChanged are generated data-binding property ids.
     private void incLoadingActivityCounter() {
         loadingActivityCounter++;
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     private void decLoadingActivityCounter() {
@@ -78,7 +79,7 @@ public class TrainerAwardsViewModel extends BaseViewModel<TrainerAwardsModel> {
         if(loadingActivityCounter > 0) {
             loadingActivityCounter--;
         }
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     private void initialiseInjections() {
@@ -100,7 +101,7 @@ public class TrainerAwardsViewModel extends BaseViewModel<TrainerAwardsModel> {
                     .setAction(resources.getString(R.string.retry), v -> getData())
                     .commit();
 
-            notifyPropertyChanged(205);
+            notifyPropertyChanged(BR.isLoading);
             return;
         }
 
@@ -134,9 +135,9 @@ public class TrainerAwardsViewModel extends BaseViewModel<TrainerAwardsModel> {
                                     createTrainerAwardsAdapter();
                                     decLoadingActivityCounter();
 
-                                    notifyPropertyChanged(22);
-                                    notifyPropertyChanged(77);
-                                    notifyPropertyChanged(395);
+                                    notifyPropertyChanged(BR.availablePoints);
+                                    notifyPropertyChanged(BR.description);
+                                    notifyPropertyChanged(BR.trainerAwardsAdapter);
                                 },
                                 error -> {
                                     decLoadingActivityCounter();
@@ -158,7 +159,7 @@ public class TrainerAwardsViewModel extends BaseViewModel<TrainerAwardsModel> {
     private void OnPointsChanged(TrainerAwardsItemModel model) {
         _model.setAvailablePoints(model.getAvailablePoints());
         _model.getAssignedTrainerAwards().forEach(item -> item.setAvailablePoints(model.getAvailablePoints()));
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.availablePoints);
     }
 
     @Bindable

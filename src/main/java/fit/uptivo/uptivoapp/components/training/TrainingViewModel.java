@@ -27,6 +27,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.Bindable;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.bluetooth.BluetoothView;
 import fit.uptivo.uptivoapp.components.chooseWorkout.ChooseWorkoutView;
@@ -183,10 +184,10 @@ public class TrainingViewModel extends EventBusViewModel<Training> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(smse -> {
                     // Refresh the sensor state bindings
-                    notifyPropertyChanged(231);
-                    notifyPropertyChanged(229);
-                    notifyPropertyChanged(230);
-                    notifyPropertyChanged(228);
+                    notifyPropertyChanged(BR.isSensorUnpaired);
+                    notifyPropertyChanged(BR.isSensorConnecting);
+                    notifyPropertyChanged(BR.isSensorReconnectable);
+                    notifyPropertyChanged(BR.isSensorConnected);
                 });
     }
 
@@ -355,7 +356,7 @@ public class TrainingViewModel extends EventBusViewModel<Training> {
         if (!userProfileProvider.getVoiceSupport().isVoiceSupport()) {
             trainingVoiceManager.stopVoice();
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.audioIcon);
     }
 
     /**
@@ -408,9 +409,9 @@ public class TrainingViewModel extends EventBusViewModel<Training> {
     private void setTrainingType(TrainingTypeEnum type) {
         trainingType = type;
         startUp();
-        notifyPropertyChanged(109);
-        notifyPropertyChanged(401);
-        notifyPropertyChanged(425);
+        notifyPropertyChanged(BR.gpsIsOn);
+        notifyPropertyChanged(BR.trainingTypeName);
+        notifyPropertyChanged(BR.workoutTypeIcon);
     }
 
     /**
@@ -585,9 +586,9 @@ public class TrainingViewModel extends EventBusViewModel<Training> {
         currentBpm = (int) hrdce.getBpm();
         currentPercentage = hrdce.getPercentage();
         currentZone = hrdce.getTrainingZone();
-        notifyPropertyChanged(141);
-        notifyPropertyChanged(399);
-        notifyPropertyChanged(427);
+        notifyPropertyChanged(BR.heartRate);
+        notifyPropertyChanged(BR.trainingPercent);
+        notifyPropertyChanged(BR.zoneColor);
     }
 
     /**
@@ -699,7 +700,7 @@ public class TrainingViewModel extends EventBusViewModel<Training> {
      */
     private void setAnimation(boolean animate) {
         animation = new HRIconAnimation(animate);
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.hRIconAnimation);
     }
 
     /**
@@ -734,7 +735,7 @@ public class TrainingViewModel extends EventBusViewModel<Training> {
     public void setMapIsShowed(boolean mapIsShowed) {
         if (this.mapIsShowed != mapIsShowed) {
             this.mapIsShowed = mapIsShowed;
-            notifyPropertyChanged(366);
+            notifyPropertyChanged(BR.switchMapIcon);
             if (this.mapIsShowed) {
                 EventBus.getDefault().post(new TrainingGpsEnableEvent(enableGps));
             } else if (!getTrainingState().isPaused() && !getTrainingState().isRunning()) {

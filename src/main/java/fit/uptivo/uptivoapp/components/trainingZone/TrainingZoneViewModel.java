@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.injection.component.ApplicationComponentProvider;
 import fit.uptivo.uptivoapp.models.componentModels.TrainingZoneModel;
 import fit.uptivo.uptivocommon.clients.api.services.interfaces.IPersonApiService;
@@ -173,11 +174,11 @@ public class TrainingZoneViewModel extends BaseViewModel<TrainingZoneModel> {
      */
     private void onZoneChanged() {
         wasDataChanged = true;
-        notifyPropertyChanged(251); // isZone1Valid
-        notifyPropertyChanged(252); // isZone2Valid
-        notifyPropertyChanged(253); // isZone3Valid
-        notifyPropertyChanged(254); // isZone4Valid
-        notifyPropertyChanged(255); // isZone5Valid
+        notifyPropertyChanged(BR.isZone1Valid); // isZone1Valid
+        notifyPropertyChanged(BR.isZone2Valid); // isZone2Valid
+        notifyPropertyChanged(BR.isZone3Valid); // isZone3Valid
+        notifyPropertyChanged(BR.isZone4Valid); // isZone4Valid
+        notifyPropertyChanged(BR.isZone5Valid); // isZone5Valid
     }
 
     /**

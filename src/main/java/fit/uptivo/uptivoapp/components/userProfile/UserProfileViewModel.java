@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.Bindable;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.generalSettings.GeneralSettingsView;
 import fit.uptivo.uptivoapp.components.trainingZone.TrainingZoneView;
@@ -213,7 +214,7 @@ public class UserProfileViewModel extends EventBusViewModel<PersonDTO> {
         double weightInKg = UnitsConverter.convertToKg(TypeParser.tryParseDouble(weight), _model.getUnitsSystem());
         _model.setWeight(weightInKg);
         // Refreshes the bound property for this id after the weight changes.
-        notifyPropertyChanged(424);
+        notifyPropertyChanged(BR.weightValidationError);
     }
 
     @Bindable
@@ -243,7 +244,7 @@ public class UserProfileViewModel extends EventBusViewModel<PersonDTO> {
             wasDataChanged = true;
 
         _model.setHeight(heightInCm);
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.heightValidationError);
     }
 
     @Bindable
@@ -433,10 +434,10 @@ public class UserProfileViewModel extends EventBusViewModel<PersonDTO> {
                 if (inches >= 12) {
                     inchesValidation = "Inches must be less than 12";
                     // Notified in both branches so the bound error shows or clears.
-                    notifyPropertyChanged(173);
+                    notifyPropertyChanged(BR.inchesValidationError);
                 } else {
                     inchesValidation = null;
-                    notifyPropertyChanged(173);
+                    notifyPropertyChanged(BR.inchesValidationError);
                     setHeight(height.intValue() + (inches / 12), "Imperial");
                 }
             }

@@ -7,6 +7,7 @@ import androidx.databinding.Bindable;
 
 import com.google.gson.Gson;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.userProfile.birthDatePicker.BirthDatePickerView;
 import fit.uptivo.uptivoapp.components.userProfile.birthDatePicker.DateSelectedEvent;
@@ -87,7 +88,7 @@ public class UserProfileDialogViewModel extends EventBusViewModel<PersonDTO> {
     private void setWeight(final String weight) {
         final double weightDouble = TypeParser.tryParseDouble(weight);
         _model.setWeight(weightDouble);
-        notifyPropertyChanged(424);
+        notifyPropertyChanged(BR.weightValidationError);
     }
 
     @Bindable
@@ -139,7 +140,7 @@ public class UserProfileDialogViewModel extends EventBusViewModel<PersonDTO> {
             @Override
             public void onTextChanged(final String text) {
                 _model.setNickname(text);
-                notifyPropertyChanged(291);
+                notifyPropertyChanged(BR.nicknameValidationError);
             }
         };
     }
@@ -150,7 +151,7 @@ public class UserProfileDialogViewModel extends EventBusViewModel<PersonDTO> {
             @Override
             public void onTextChanged(final String text) {
                 _model.setFirstName(text);
-                notifyPropertyChanged(94);
+                notifyPropertyChanged(BR.firstnameValidationError);
             }
         };
     }
@@ -161,7 +162,7 @@ public class UserProfileDialogViewModel extends EventBusViewModel<PersonDTO> {
             @Override
             public void onTextChanged(final String text) {
                 _model.setLastName(text);
-                notifyPropertyChanged(259);
+                notifyPropertyChanged(BR.lastnameValidationError);
             }
         };
     }
@@ -196,7 +197,7 @@ public class UserProfileDialogViewModel extends EventBusViewModel<PersonDTO> {
     private void setHeight(final String height) {
         final double heightDouble = TypeParser.tryParseDouble(height);
         _model.setHeight(heightDouble);
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.heightValidationError);
     }
 
     @Bindable

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import androidx.databinding.Bindable;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.videos.adapter.VideoCollectionAdapter;
 import fit.uptivo.uptivoapp.injection.component.ApplicationComponentProvider;
@@ -63,7 +64,7 @@ public class UserVideoCollectionsViewModel extends BaseViewModel<VideosModel> {
 
     private void incLoadingActivityCounter() {
         loadingActivityCounter++;
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     private void decLoadingActivityCounter() {
@@ -72,7 +73,7 @@ public class UserVideoCollectionsViewModel extends BaseViewModel<VideosModel> {
         if (loadingActivityCounter > 0) {
             loadingActivityCounter--;
         }
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     @Bindable
@@ -116,9 +117,9 @@ public class UserVideoCollectionsViewModel extends BaseViewModel<VideosModel> {
                             _model.setCollections(collectionsDTO);
                             decLoadingActivityCounter();
                             createVideosAdapter();
-                            notifyPropertyChanged(417);
-                            notifyPropertyChanged(114);
-                            notifyPropertyChanged(129);
+                            notifyPropertyChanged(BR.videoCollectionAdapter);
+                            notifyPropertyChanged(BR.hasData);
+                            notifyPropertyChanged(BR.hasNoData);
                         },
                         throwable -> {
                             // A failure also ends this load in the counter and offers a retry. The

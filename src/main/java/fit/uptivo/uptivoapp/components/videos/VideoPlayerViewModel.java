@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.Bindable;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.chooseWorkout.ChooseWorkoutView;
 import fit.uptivo.uptivoapp.core.workoutRecording.WorkoutRecordingForegroundService;
@@ -101,11 +102,11 @@ public class VideoPlayerViewModel extends EventBusViewModel<BaseModel> {
         if (duration != null) {
             this.dur = duration;
         }
-        notifyPropertyChanged(44);
-        notifyPropertyChanged(163);
-        notifyPropertyChanged(80);
-        notifyPropertyChanged(407);
-        notifyPropertyChanged(427);
+        notifyPropertyChanged(BR.cal);
+        notifyPropertyChanged(BR.hrPrc);
+        notifyPropertyChanged(BR.dur);
+        notifyPropertyChanged(BR.upps);
+        notifyPropertyChanged(BR.zoneColor);
     }
 
     public void refreshTrainingStats() {
@@ -197,7 +198,7 @@ public class VideoPlayerViewModel extends EventBusViewModel<BaseModel> {
 
     private void setTrainingType(TrainingTypeEnum trainingType) {
         this.trainingType = trainingType;
-        notifyPropertyChanged(425);
+        notifyPropertyChanged(BR.workoutTypeIcon);
     }
 
     /**
@@ -291,6 +292,6 @@ public class VideoPlayerViewModel extends EventBusViewModel<BaseModel> {
      * are refreshed.
      */
     public void updateStartStopButtonStatus() {
-        notifyPropertyChanged(199);
+        notifyPropertyChanged(BR.isInTraining);
     }
 }

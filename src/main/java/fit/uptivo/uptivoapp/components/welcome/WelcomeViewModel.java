@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import com.firebase.ui.auth.AuthUI;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.fillUserInfo.FillProfileView;
 import fit.uptivo.uptivoapp.components.training.TrainingView;
@@ -128,7 +129,7 @@ public class WelcomeViewModel extends EventBusViewModel<PersonDTO> {
         if (isAuthenticating != isAuth) {
             isAuthenticating = isAuth;
             // data-binding property id of isAuthenticating
-            notifyPropertyChanged(179);
+            notifyPropertyChanged(BR.isAuthenticating);
         }
     }
 
@@ -152,10 +153,10 @@ public class WelcomeViewModel extends EventBusViewModel<PersonDTO> {
         if (isLogout != logout) {
             isLogout = logout;
             // data-binding property ids of the sign-in/sign-up visibility and texts
-            notifyPropertyChanged(232);
-            notifyPropertyChanged(233);
-            notifyPropertyChanged(358);
-            notifyPropertyChanged(359);
+            notifyPropertyChanged(BR.isSignInVisible);
+            notifyPropertyChanged(BR.isSignUpVisible);
+            notifyPropertyChanged(BR.signInText);
+            notifyPropertyChanged(BR.signUpText);
         }
     }
 
@@ -259,10 +260,10 @@ public class WelcomeViewModel extends EventBusViewModel<PersonDTO> {
         }
         // The pending join values feed both visibility getters and both texts. These notifications
         // are sent even when no prefix matched.
-        notifyPropertyChanged(232);
-        notifyPropertyChanged(233);
-        notifyPropertyChanged(358);
-        notifyPropertyChanged(359);
+        notifyPropertyChanged(BR.isSignInVisible);
+        notifyPropertyChanged(BR.isSignUpVisible);
+        notifyPropertyChanged(BR.signInText);
+        notifyPropertyChanged(BR.signUpText);
     }
 
     private void navigateToValidActivity() {

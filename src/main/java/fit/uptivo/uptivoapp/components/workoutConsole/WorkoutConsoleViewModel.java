@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.Bindable;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.chooseWorkout.ChooseWorkoutView;
 import fit.uptivo.uptivoapp.core.workoutRecording.WorkoutRecordingForegroundService;
@@ -147,10 +148,10 @@ public class WorkoutConsoleViewModel extends EventBusViewModel<BaseModel> {
         }
 
         // data binding ids of the four button visibility properties
-        notifyPropertyChanged(210);
-        notifyPropertyChanged(214);
-        notifyPropertyChanged(226);
-        notifyPropertyChanged(235);
+        notifyPropertyChanged(BR.isPauseButtonVisible);
+        notifyPropertyChanged(BR.isPlayButtonVisible);
+        notifyPropertyChanged(BR.isResumeButtonVisible);
+        notifyPropertyChanged(BR.isStopButtonVisible);
     }
 
 
@@ -160,7 +161,7 @@ public class WorkoutConsoleViewModel extends EventBusViewModel<BaseModel> {
             metricIndex = 0;
         }
 
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.hr);
     }
 
     /**
@@ -188,8 +189,8 @@ public class WorkoutConsoleViewModel extends EventBusViewModel<BaseModel> {
             this.dur = dur;
         }
 
-        notifyPropertyChanged(147);
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.hr);
+        notifyPropertyChanged(BR.dur);
     }
 
     @Subscribe
@@ -320,7 +321,7 @@ public class WorkoutConsoleViewModel extends EventBusViewModel<BaseModel> {
 
     private void setTrainingType(TrainingTypeEnum trainingTypeEnum){
         trainingType = trainingTypeEnum;
-        notifyPropertyChanged(425);
+        notifyPropertyChanged(BR.workoutTypeIcon);
     }
 
     public void chooseWorkout(View view) {

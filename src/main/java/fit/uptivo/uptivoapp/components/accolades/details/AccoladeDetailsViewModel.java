@@ -12,6 +12,7 @@ import com.google.android.material.snackbar.Snackbar;
 import coil.Coil;
 import coil.request.ImageRequest;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.accolades.details.adapter.AccoladeHistoryAdapter;
 import fit.uptivo.uptivoapp.injection.component.ApplicationComponentProvider;
@@ -58,14 +59,14 @@ public class AccoladeDetailsViewModel extends BaseViewModel<AccoladeDetailsModel
 
     private void incLoadingActivityCounter(){
         loadingActivityCounter++;
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     private void decLoadingActivityCounter(){
         if(loadingActivityCounter > 0){
             loadingActivityCounter--;
         }
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     @Bindable

@@ -24,6 +24,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.activities.details.bookingDialog.BookingDialog;
 import fit.uptivo.uptivoapp.components.activities.details.lessonsDialog.LessonsDialog;
@@ -100,7 +101,7 @@ public class ActivityViewModel extends BaseViewModel<ActivityModel> {
     private void incLoadingActivityCounter() {
         loadingActivityCounter++;
         // binding id of the loading state
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     /**
@@ -113,7 +114,7 @@ public class ActivityViewModel extends BaseViewModel<ActivityModel> {
             loadingActivityCounter--;
         }
         // binding id of the loading state
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     /**
@@ -186,7 +187,7 @@ public class ActivityViewModel extends BaseViewModel<ActivityModel> {
                                 _model.setTotalCredits(credits);
                                 decLoadingActivityCounter();
                                 // binding id of the available credits
-                                notifyPropertyChanged(21);
+                                notifyPropertyChanged(BR.availableCredits);
                             },
                             t -> {
                                 decLoadingActivityCounter();

@@ -2,6 +2,7 @@ package fit.uptivo.uptivoapp.components.activities.scheduledCourses;
 
 import androidx.databinding.Bindable;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.components.activities.ActivitiesDataChangedEvent;
 import fit.uptivo.uptivoapp.components.activities.ActivitiesFilterByEvent;
 import fit.uptivo.uptivoapp.components.activities.ActivitiesViewModel;
@@ -44,9 +45,9 @@ public class ScheduledCoursesViewModel extends EventBusViewModel<ScheduledCourse
         createAdapter();
 
         // generated data binding property ids
-        this.notifyPropertyChanged(129);
-        this.notifyPropertyChanged(114);
-        this.notifyPropertyChanged(12);
+        this.notifyPropertyChanged(BR.hasNoData);
+        this.notifyPropertyChanged(BR.hasData);
+        this.notifyPropertyChanged(BR.adapter);
     }
 
     private void createAdapter() {
@@ -63,9 +64,9 @@ public class ScheduledCoursesViewModel extends EventBusViewModel<ScheduledCourse
         // here too.
         createAdapter();
 
-        this.notifyPropertyChanged(129);
-        this.notifyPropertyChanged(114);
-        this.notifyPropertyChanged(12);
+        this.notifyPropertyChanged(BR.hasNoData);
+        this.notifyPropertyChanged(BR.hasData);
+        this.notifyPropertyChanged(BR.adapter);
     }
 
     @Bindable

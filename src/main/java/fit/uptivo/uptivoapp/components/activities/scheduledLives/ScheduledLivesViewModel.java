@@ -2,6 +2,7 @@ package fit.uptivo.uptivoapp.components.activities.scheduledLives;
 
 import androidx.databinding.Bindable;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.components.activities.ActivitiesDataChangedEvent;
 import fit.uptivo.uptivoapp.components.activities.ActivitiesFilterByEvent;
 import fit.uptivo.uptivoapp.components.activities.ActivitiesViewModel;
@@ -45,9 +46,9 @@ public class ScheduledLivesViewModel extends EventBusViewModel<ScheduledLivesMod
 
         createAdapter();
         // generated data-binding property ids
-        notifyPropertyChanged(129);
-        notifyPropertyChanged(114);
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.hasNoData);
+        notifyPropertyChanged(BR.hasData);
+        notifyPropertyChanged(BR.adapter);
     }
 
     private void createAdapter() {
@@ -60,9 +61,9 @@ public class ScheduledLivesViewModel extends EventBusViewModel<ScheduledLivesMod
         _model.setFilter(activitiesFilterByEvent.getText());
 
         createAdapter();
-        notifyPropertyChanged(129);
-        notifyPropertyChanged(114);
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.hasNoData);
+        notifyPropertyChanged(BR.hasData);
+        notifyPropertyChanged(BR.adapter);
     }
 
 

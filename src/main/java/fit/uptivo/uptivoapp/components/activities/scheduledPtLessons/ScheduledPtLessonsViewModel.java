@@ -2,6 +2,7 @@ package fit.uptivo.uptivoapp.components.activities.scheduledPtLessons;
 
 import androidx.databinding.Bindable;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.components.activities.ActivitiesDataChangedEvent;
 import fit.uptivo.uptivoapp.components.activities.ActivitiesFilterByEvent;
 import fit.uptivo.uptivoapp.components.activities.ActivitiesViewModel;
@@ -44,9 +45,9 @@ public class ScheduledPtLessonsViewModel extends EventBusViewModel<ScheduledLess
 
         createAdapter();
         // generated data-binding property ids
-        notifyPropertyChanged(129);
-        notifyPropertyChanged(114);
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.hasNoData);
+        notifyPropertyChanged(BR.hasData);
+        notifyPropertyChanged(BR.adapter);
     }
 
 
@@ -67,10 +68,10 @@ public class ScheduledPtLessonsViewModel extends EventBusViewModel<ScheduledLess
         _model.setFilter(activitiesFilterByEvent.getText());
 
         createAdapter();
-        notifyPropertyChanged(129);
-        notifyPropertyChanged(114);
-        notifyPropertyChanged(12);
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.hasNoData);
+        notifyPropertyChanged(BR.hasData);
+        notifyPropertyChanged(BR.adapter);
+        notifyPropertyChanged(BR.isFiltered);
     }
 
 
@@ -91,9 +92,9 @@ public class ScheduledPtLessonsViewModel extends EventBusViewModel<ScheduledLess
     public void setInterval(Date minDate, Date maxDate) {
         _model.setInterval(minDate, maxDate);
         createAdapter();
-        notifyPropertyChanged(129);
-        notifyPropertyChanged(114);
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.hasNoData);
+        notifyPropertyChanged(BR.hasData);
+        notifyPropertyChanged(BR.adapter);
     }
 
     @Bindable

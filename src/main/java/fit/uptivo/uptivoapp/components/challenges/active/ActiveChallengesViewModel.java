@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import androidx.databinding.Bindable;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.challenges.adapter.ChallengeAdapter;
 import fit.uptivo.uptivoapp.injection.component.ApplicationComponentProvider;
@@ -47,14 +48,14 @@ public class ActiveChallengesViewModel extends BaseViewModel<ChallengesModel> {
 
     private void incLoadingActivityCounter() {
         loadingActivityCounter++;
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     private void decLoadingActivityCounter() {
         if (loadingActivityCounter > 0) {
             loadingActivityCounter--;
         }
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     @Bindable
@@ -93,9 +94,9 @@ public class ActiveChallengesViewModel extends BaseViewModel<ChallengesModel> {
                             _model.setActiveChallenges(response);
                             decLoadingActivityCounter();
                             createChallengeAdapter();
-                            notifyPropertyChanged(12);
-                            notifyPropertyChanged(114);
-                            notifyPropertyChanged(129);
+                            notifyPropertyChanged(BR.adapter);
+                            notifyPropertyChanged(BR.hasData);
+                            notifyPropertyChanged(BR.hasNoData);
                         },
                         error -> {
                             decLoadingActivityCounter();

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import androidx.databinding.Bindable;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.challenges.adapter.ChallengeAdapter;
 import fit.uptivo.uptivoapp.injection.component.ApplicationComponentProvider;
@@ -56,7 +57,7 @@ public class HistoryChallengesViewModel extends BaseViewModel<ChallengesModel> {
      */
     private void incLoadingActivityCounter() {
         loadingActivityCounter++;
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     /**
@@ -67,7 +68,7 @@ public class HistoryChallengesViewModel extends BaseViewModel<ChallengesModel> {
         if (loadingActivityCounter > 0) {
             loadingActivityCounter--;
         }
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     /**
@@ -127,9 +128,9 @@ public class HistoryChallengesViewModel extends BaseViewModel<ChallengesModel> {
                             _model.setChallenges(response);
                             decLoadingActivityCounter();
                             createChallengeAdapter();
-                            notifyPropertyChanged(12);
-                            notifyPropertyChanged(114);
-                            notifyPropertyChanged(129);
+                            notifyPropertyChanged(BR.adapter);
+                            notifyPropertyChanged(BR.hasData);
+                            notifyPropertyChanged(BR.hasNoData);
                         },
                         error -> {
                             // On failure the adapter stays null, so neither the data nor the empty

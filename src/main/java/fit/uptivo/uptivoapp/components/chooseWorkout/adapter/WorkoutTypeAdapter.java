@@ -1,5 +1,6 @@
 package fit.uptivo.uptivoapp.components.chooseWorkout.adapter;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivocommon.model.enums.TrainingTypeEnum;
 import fit.uptivo.uptivocore.provider.software.interfaces.IContextProvider;
@@ -20,7 +21,7 @@ public class WorkoutTypeAdapter extends BaseListAdapter<TrainingTypeEnum, Workou
     @Override
     protected void bindData(WorkoutTypeViewModel viewModel) {
         // 418 is the generated data binding variable id
-        _dataBinding.setVariable(418, viewModel);
+        _dataBinding.setVariable(BR.viewModel, viewModel);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package fit.uptivo.uptivoapp.components.dashboard.rankings;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.models.componentModels.ClubRankingsModel;
 import fit.uptivo.uptivocore.provider.software.interfaces.IContextProvider;
@@ -20,7 +21,7 @@ public class ClubRankingsAdapter extends BaseListAdapter<ClubRankingsModel, Club
     @Override
     protected void bindData(ClubRankingsViewModel viewModel) {
         // Data binding variable id of the element's view model
-        _dataBinding.setVariable(418, viewModel);
+        _dataBinding.setVariable(BR.viewModel, viewModel);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.databinding.Observable;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.journal.tabs.calendar.ChoosenDayDecorator;
 import fit.uptivo.uptivoapp.databinding.ContentJournalCalendarBinding;
@@ -30,7 +31,7 @@ public class CalendarTab extends BaseFragment<CalendarTabViewModel, ContentJourn
     private final Observable.OnPropertyChangedCallback propertyChangedCallback = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
-            if (propertyId == 0 || propertyId == 71) {
+            if (propertyId == BR._all || propertyId == BR.currentMonth) {
                 showMonth();
             }
         }

@@ -4,6 +4,7 @@ import androidx.databinding.Bindable;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.components.journal.tabs.calendar.MonthChangedEvent;
 import fit.uptivo.uptivoapp.components.journal.tabs.calendar.MonthDataLoadedEvent;
 import fit.uptivo.uptivoapp.components.journal.tabs.calendar.OnDateSelectListener;
@@ -82,7 +83,7 @@ public class CalendarTabViewModel extends EventBusViewModel<JournalModel> {
     private void setLoading(final boolean isLoading) {
         if (loading != isLoading) {
             loading = isLoading;
-            notifyPropertyChanged(205);
+            notifyPropertyChanged(BR.isLoading);
         }
     }
 
@@ -127,7 +128,7 @@ public class CalendarTabViewModel extends EventBusViewModel<JournalModel> {
         }
         _model.setCurrentMonth(event.getDate());
         setTrainings(new ArrayList<>());
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.currentMonth);
     }
 
     @Subscribe

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 
 import com.google.common.base.Strings;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.fitnessTest.FitnessTestView;
 import fit.uptivo.uptivoapp.components.notificationCenter.notification.CustomNotificationView;
@@ -564,7 +565,7 @@ public class NotificationViewModel extends BaseViewModel<NotificationItemModel> 
                                 userProfileProvider.setUnreadNotificationsCount(userProfileProvider.getUnreadNotificationsCount()
                                         > 0 ? userProfileProvider.getUnreadNotificationsCount() - 1 : 0);
                                 // generated data binding field id
-                                notifyPropertyChanged(244);
+                                notifyPropertyChanged(BR.isUnread);
                             },
                             throwable -> Timber.e(throwable, "Failed set notification as read")));
         }
@@ -592,7 +593,7 @@ public class NotificationViewModel extends BaseViewModel<NotificationItemModel> 
                                 userProfileProvider.setUnreadNotificationsCount(userProfileProvider.getUnreadNotificationsCount()
                                         > 0 ? userProfileProvider.getUnreadNotificationsCount() - 1 : 0);
                             // generated data binding field id
-                            notifyPropertyChanged(244);
+                            notifyPropertyChanged(BR.isUnread);
                         },
                         throwable -> Timber.e(throwable, "Failed set notification as read")));
 

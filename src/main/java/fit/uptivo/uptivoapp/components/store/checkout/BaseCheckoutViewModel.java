@@ -18,6 +18,7 @@ import com.stripe.android.PaymentConfiguration;
 import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.PaymentSheetResult;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.store.ForceUpdateTransactionsEvent;
 import fit.uptivo.uptivocommon.clients.repository.irepository.IClubRepository;
@@ -240,7 +241,7 @@ public class BaseCheckoutViewModel<T extends IBaseModel> extends BaseViewModel<T
 
     protected void incLoadingActivityCounter() {
         this.loadingActivityCounter += 1;
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     protected void decLoadingActivityCounter() {
@@ -248,13 +249,13 @@ public class BaseCheckoutViewModel<T extends IBaseModel> extends BaseViewModel<T
         if (this.loadingActivityCounter > 0) {
             this.loadingActivityCounter -= 1;
         }
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     protected void setProcessingPayment(boolean isProcessingPayment) {
         this.processingPayment = isProcessingPayment;
         // Notifies the same id as the counter methods, because getIsLoading combines both.
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     @Bindable
@@ -270,7 +271,7 @@ public class BaseCheckoutViewModel<T extends IBaseModel> extends BaseViewModel<T
 
     private void success() {
         isSuccessfullyCompleted = true;
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.isSuccessfullyCompleted);
     }
 
     @Bindable

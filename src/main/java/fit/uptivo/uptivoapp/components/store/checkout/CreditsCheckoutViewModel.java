@@ -5,6 +5,7 @@ import android.text.style.RelativeSizeSpan;
 
 import androidx.databinding.Bindable;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.injection.component.ApplicationComponentProvider;
 import fit.uptivo.uptivoapp.models.componentModels.CreditsCheckoutModel;
@@ -63,9 +64,9 @@ public class CreditsCheckoutViewModel extends BaseCheckoutViewModel<CreditsCheck
                     _model.setPaymentsTypes(gCBaseResponse);
                     decLoadingActivityCounter();
                     // data binding ids of the payment method properties
-                    notifyPropertyChanged(133);
-                    notifyPropertyChanged(211);
-                    notifyPropertyChanged(237);
+                    notifyPropertyChanged(BR.hasOptionalPaymentMethod);
+                    notifyPropertyChanged(BR.isPayPalEnabled);
+                    notifyPropertyChanged(BR.isStripeEnabled);
                 }, throwable -> {
                     decLoadingActivityCounter();
                     Timber.tag("Payment").e(throwable, "Failed get payment types");

@@ -8,6 +8,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.databinding.Bindable;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.injection.component.ApplicationComponentProvider;
 import fit.uptivo.uptivoapp.models.componentModels.SubscriptionCheckoutModel;
@@ -106,9 +107,9 @@ public class SubscriptionCheckoutViewModel extends BaseCheckoutViewModel<Subscri
                     _model.setPaymentsTypes(gcBaseResponse);
                     decLoadingActivityCounter();
                     // data binding ids of the payment method properties
-                    notifyPropertyChanged(133);
-                    notifyPropertyChanged(211);
-                    notifyPropertyChanged(237);
+                    notifyPropertyChanged(BR.hasOptionalPaymentMethod);
+                    notifyPropertyChanged(BR.isPayPalEnabled);
+                    notifyPropertyChanged(BR.isStripeEnabled);
                 }, throwable -> {
                     decLoadingActivityCounter();
                     Timber.tag("Payment").e(throwable, "Failed get payment types");

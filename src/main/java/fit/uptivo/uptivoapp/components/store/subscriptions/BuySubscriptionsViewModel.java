@@ -4,6 +4,7 @@ import androidx.databinding.Bindable;
 
 import com.google.android.material.snackbar.Snackbar;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.store.subscriptions.adapter.SubscriptionAdapter;
 import fit.uptivo.uptivoapp.injection.component.ApplicationComponentProvider;
@@ -61,7 +62,7 @@ public class BuySubscriptionsViewModel extends BaseViewModel<BuySubscriptionsMod
      */
     private void incLoadingActivityCounter() {
         loadingActivityCounter++;
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     private void decLoadingActivityCounter() {
@@ -69,7 +70,7 @@ public class BuySubscriptionsViewModel extends BaseViewModel<BuySubscriptionsMod
         if (loadingActivityCounter > 0) {
             loadingActivityCounter--;
         }
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     @Bindable
@@ -119,8 +120,8 @@ public class BuySubscriptionsViewModel extends BaseViewModel<BuySubscriptionsMod
         if (!enableOnlinePayments) {
             createSubscriptionsAdapter();
 
-            notifyPropertyChanged(12);
-            notifyPropertyChanged(205);
+            notifyPropertyChanged(BR.adapter);
+            notifyPropertyChanged(BR.isLoading);
         } else {
             // Cleared first, so a refresh shows no stale list while the new request runs.
             subscriptionAdapter = null;
@@ -136,8 +137,8 @@ public class BuySubscriptionsViewModel extends BaseViewModel<BuySubscriptionsMod
 
                 createSubscriptionsAdapter();
 
-                notifyPropertyChanged(12);
-                notifyPropertyChanged(131);
+                notifyPropertyChanged(BR.adapter);
+                notifyPropertyChanged(BR.hasNoSubscriptions);
             }, throwable -> {
                 decLoadingActivityCounter();
 

@@ -2,6 +2,7 @@ package fit.uptivo.uptivoapp.components.store.transactions;
 
 import androidx.databinding.Bindable;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.store.ForceUpdateTransactionsEvent;
 import fit.uptivo.uptivoapp.components.store.StoreViewModel;
@@ -52,7 +53,7 @@ public class TransactionsViewModel extends EventBusViewModel<CreditsTransactions
     private void incLoadingActivityCounter() {
         loadingCounter++;
         // binding id of isLoading
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     private void decLoadingActivityCounter() {
@@ -61,7 +62,7 @@ public class TransactionsViewModel extends EventBusViewModel<CreditsTransactions
             loadingCounter--;
         }
 
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     private int getClubId() {
@@ -84,8 +85,8 @@ public class TransactionsViewModel extends EventBusViewModel<CreditsTransactions
             // Posts the total credits from the response on the event bus for other store screens.
             EventBus.getDefault().post(new UpdateCreditsTotalEvent(transactionsDTO.totalCredits));
 
-            notifyPropertyChanged(12);
-            notifyPropertyChanged(21);
+            notifyPropertyChanged(BR.adapter);
+            notifyPropertyChanged(BR.availableCredits);
         }, throwable -> {
             decLoadingActivityCounter();
             errorRetrievingData();

@@ -12,6 +12,7 @@ import androidx.databinding.BindingAdapter;
 import coil.Coil;
 import coil.request.ImageRequest;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.models.componentModels.TrainerAwardsItemModel;
 import fit.uptivo.uptivocore.provider.software.ContextProvider;
@@ -161,12 +162,12 @@ public class TrainerViewModel extends BaseViewModel<TrainerAwardsItemModel> {
     public void UntipTrainer(View v) {
         // The model is updated before the notification so that bound views read the new counts.
         _model.untipTrainer();
-        notifyPropertyChanged(316);
+        notifyPropertyChanged(BR.points);
     }
     public void TipTrainer(View v) {
         // Same order as UntipTrainer: update the model, then notify.
         _model.tipTrainer();
-        notifyPropertyChanged(316);
+        notifyPropertyChanged(BR.points);
     }
 
     private void OnAvailablePointsChanged(TrainerAwardsItemModel trainer) {

@@ -1,5 +1,6 @@
 package fit.uptivo.uptivoapp.components.training.grid;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.models.componentModels.TrainingGridModel;
 import fit.uptivo.uptivocore.provider.software.ContextProvider;
@@ -20,7 +21,7 @@ public class TrainingGripAdapter extends BaseListAdapter<TrainingGridModel, Trai
     @Override
     protected void bindData(TrainingGridViewModel viewModel) {
         // 418 is the generated data binding variable id
-        _dataBinding.setVariable(418, viewModel);
+        _dataBinding.setVariable(BR.viewModel, viewModel);
     }
 
     @Override

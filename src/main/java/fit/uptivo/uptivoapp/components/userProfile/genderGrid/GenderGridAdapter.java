@@ -3,6 +3,7 @@ package fit.uptivo.uptivoapp.components.userProfile.genderGrid;
 import android.view.View;
 import android.view.ViewGroup;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.models.componentModels.GenderGridModel;
 import fit.uptivo.uptivocore.provider.software.ContextProvider;
@@ -60,7 +61,7 @@ public class GenderGridAdapter extends BaseListAdapter<GenderGridModel,
 
     @Override
     protected void bindData(final GenderGridViewModel model) {
-        _dataBinding.setVariable(418, model);
+        _dataBinding.setVariable(BR.viewModel, model);
     }
 
     @Override

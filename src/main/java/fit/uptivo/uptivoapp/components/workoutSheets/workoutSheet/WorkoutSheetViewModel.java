@@ -7,6 +7,7 @@ import androidx.databinding.Bindable;
 
 import com.google.android.material.snackbar.Snackbar;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.workoutSheets.workoutSheet.adapter.WorkoutSheetElementAdapter;
 import fit.uptivo.uptivoapp.models.componentModels.WorkoutSheetModel;
@@ -48,7 +49,7 @@ public class WorkoutSheetViewModel extends EventBusViewModel<WorkoutSheetModel>
     private void incLoadingActivityCounter()
     {
         loadingActivityCounter++;
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     private void decLoadingActivityCounter()
@@ -58,7 +59,7 @@ public class WorkoutSheetViewModel extends EventBusViewModel<WorkoutSheetModel>
         if (loadingActivityCounter > 0)
             loadingActivityCounter--;
 
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     ////////////////////////////////////////////////////////////////////////////
@@ -157,7 +158,7 @@ public class WorkoutSheetViewModel extends EventBusViewModel<WorkoutSheetModel>
     {
         this.zone = zone;
 
-        notifyPropertyChanged(427);
+        notifyPropertyChanged(BR.zoneColor);
     }
 
     public void refreshTrainingStats()

@@ -1,5 +1,6 @@
 package fit.uptivo.uptivoapp.components.accolades.details.adapter;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.models.componentModels.AccoladeHistoryItemModel;
 import fit.uptivo.uptivocore.provider.software.interfaces.IContextProvider;
@@ -20,7 +21,7 @@ public class AccoladeHistoryAdapter extends BaseListAdapter<AccoladeHistoryItemM
     @Override
     protected void bindData(AccoladeHistoryViewModel _data) {
         // The id must match a variable declared in the row layout, or the row model is not bound.
-        _dataBinding.setVariable(418, _data);
+        _dataBinding.setVariable(BR.viewModel, _data);
 
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.BindingAdapter;
 import coil.Coil;
 import coil.request.ImageRequest;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.challenges.challenge.ChallengeViewModel;
 import fit.uptivo.uptivoapp.components.challenges.challenge.details.goals.GoalsAdapter;
@@ -66,7 +67,7 @@ public class ChallengeDetailsViewModel extends BaseViewModel<ChallengeDetailsMod
     private void incLoadingActivityCounter() {
         loadingActivityCounter += 1;
         // property id of isLoading
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     private void decLoadingActivityCounter() {
@@ -75,7 +76,7 @@ public class ChallengeDetailsViewModel extends BaseViewModel<ChallengeDetailsMod
             loadingActivityCounter -= 1;
         }
         // property id of isLoading
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     @Bindable

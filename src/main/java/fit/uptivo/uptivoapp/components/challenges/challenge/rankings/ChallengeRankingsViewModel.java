@@ -5,6 +5,7 @@ import android.content.res.Resources;
 
 import androidx.databinding.Bindable;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.challenges.challenge.ChallengeViewModel;
 import fit.uptivo.uptivoapp.components.challenges.challenge.rankings.adapter.ChallengeRankingAdapter;
@@ -83,7 +84,7 @@ public class ChallengeRankingsViewModel extends BaseViewModel<ChallengeRankingsM
 
     private void incLoadingActivityCounter() {
         loadingActivityCounter++;
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     private void decLoadingActivityCounter() {
@@ -91,7 +92,7 @@ public class ChallengeRankingsViewModel extends BaseViewModel<ChallengeRankingsM
         if (loadingActivityCounter > 0) {
             loadingActivityCounter--;
         }
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     private void getData() {
@@ -136,9 +137,9 @@ public class ChallengeRankingsViewModel extends BaseViewModel<ChallengeRankingsM
                                 decLoadingActivityCounter();
                                 createRankingsAdapter();
 
-                                notifyPropertyChanged(12);
-                                notifyPropertyChanged(129);
-                                notifyPropertyChanged(114);
+                                notifyPropertyChanged(BR.adapter);
+                                notifyPropertyChanged(BR.hasNoData);
+                                notifyPropertyChanged(BR.hasData);
 
                             },
                             error -> {

@@ -2,6 +2,7 @@ package fit.uptivo.uptivoapp.components.journal.tabs.calendar;
 
 import android.view.View;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivocommon.model.TrainingCalendarDay;
 import fit.uptivo.uptivocore.provider.software.ContextProvider;
@@ -20,7 +21,7 @@ public class CalendarListAdapter extends BaseListAdapter<TrainingCalendarDay, Ca
 
     @Override
     protected void bindData(final CalendarItemViewModel viewModel) {
-        _dataBinding.setVariable(418, viewModel);
+        _dataBinding.setVariable(BR.viewModel, viewModel);
     }
 
     @Override

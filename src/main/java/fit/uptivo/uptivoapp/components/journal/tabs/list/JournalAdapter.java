@@ -3,6 +3,7 @@ package fit.uptivo.uptivoapp.components.journal.tabs.list;
 import android.view.View;
 import android.view.ViewGroup;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.models.componentModels.JournalItemModel;
 import fit.uptivo.uptivocore.provider.software.ContextProvider;
@@ -30,7 +31,7 @@ public class JournalAdapter extends BaseListAdapter<JournalItemModel, JournalIte
     @Override
     protected void bindData(final JournalItemViewModel viewModel) {
         // Binds the view model under variable id 418, the same id the calendar popup rows use.
-        _dataBinding.setVariable(418, viewModel);
+        _dataBinding.setVariable(BR.viewModel, viewModel);
     }
 
     @Override

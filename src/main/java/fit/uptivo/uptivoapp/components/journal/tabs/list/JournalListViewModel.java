@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.components.journal.tabs.calendar.MonthChangedEvent;
 import fit.uptivo.uptivoapp.components.journal.tabs.calendar.MonthDataLoadedEvent;
 import fit.uptivo.uptivoapp.core.mappings.TrainingMapper;
@@ -160,14 +161,14 @@ public class JournalListViewModel extends EventBusViewModel<JournalListModel> {
                             _model.setJournals(journalItems);
                             adapter = new JournalAdapter(_model.getJournals());
                             EventBus.getDefault().post(new MonthDataLoadedEvent());
-                            notifyPropertyChanged(205);
+                            notifyPropertyChanged(BR.isLoading);
                             notifyChange();
                         },
                         e -> {
                             // On failure only property 205 is notified, so the journals and
                             // adapter keep the previous month's data.
                             Timber.tag(TAG).e(e, "Failed get trainings");
-                            notifyPropertyChanged(205);
+                            notifyPropertyChanged(BR.isLoading);
                         }
                 );
     }

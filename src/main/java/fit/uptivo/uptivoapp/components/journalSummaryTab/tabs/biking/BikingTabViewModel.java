@@ -7,6 +7,7 @@ import androidx.databinding.Bindable;
 
 import com.github.mikephil.charting.data.LineData;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.journalSummaryTab.JournalSummaryTabViewModel;
 import fit.uptivo.uptivoapp.components.journalSummaryTab.tabs.biking.zoneChartGrid.PowerZoneChartAdapter;
@@ -86,7 +87,7 @@ public class BikingTabViewModel extends BaseViewModel<JournalSummaryBikingTabMod
         if (loading != isLoading) {
             loading = isLoading;
             // Generated data binding id of the loading property
-            notifyPropertyChanged(205);
+            notifyPropertyChanged(BR.isLoading);
         }
     }
 

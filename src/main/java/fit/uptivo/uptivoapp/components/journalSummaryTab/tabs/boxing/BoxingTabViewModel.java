@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 
 import com.github.mikephil.charting.data.PieData;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.heartRateFullScreenChart.HeartRateFullScreenChartView;
 import fit.uptivo.uptivoapp.components.journalSummaryTab.JournalSummaryTabViewModel;
@@ -75,7 +76,7 @@ public class BoxingTabViewModel extends BaseViewModel<JournalSummaryBoxingTabMod
         if (this.loading != loading) {
             this.loading = loading;
             // Data binding id of the isLoading property
-            notifyPropertyChanged(205);
+            notifyPropertyChanged(BR.isLoading);
         }
     }
 

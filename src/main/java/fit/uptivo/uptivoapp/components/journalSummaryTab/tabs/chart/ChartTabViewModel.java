@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 
 import com.github.mikephil.charting.data.LineData;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.heartRateFullScreenChart.HeartRateFullScreenChartView;
 import fit.uptivo.uptivoapp.components.journalSummaryTab.JournalSummaryTabViewModel;
@@ -87,7 +88,7 @@ public class ChartTabViewModel extends BaseViewModel<JournalSummaryChartTabModel
         // nothing.
         if(this.loading != loading) {
             this.loading = loading;
-            notifyPropertyChanged(205);
+            notifyPropertyChanged(BR.isLoading);
         }
     }
 

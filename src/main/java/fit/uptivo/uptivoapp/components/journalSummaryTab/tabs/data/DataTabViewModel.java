@@ -7,6 +7,7 @@ import android.widget.Toast;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.Bindable;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.journalSummaryTab.JournalSummaryTabViewModel;
 import fit.uptivo.uptivoapp.components.journalSummaryTab.tabs.grid.GridAdapter;
@@ -81,7 +82,7 @@ public class DataTabViewModel extends BaseViewModel<JournalSummaryDataTabModel> 
         if (loading != isLoading) {
             loading = isLoading;
             // Data binding id of the loading property
-            notifyPropertyChanged(205);
+            notifyPropertyChanged(BR.isLoading);
         }
     }
 

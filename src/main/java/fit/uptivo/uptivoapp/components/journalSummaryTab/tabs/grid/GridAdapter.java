@@ -1,5 +1,6 @@
 package fit.uptivo.uptivoapp.components.journalSummaryTab.tabs.grid;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.models.componentModels.JournalSummaryTabGridModel;
 import fit.uptivo.uptivocore.provider.software.ContextProvider;
@@ -19,7 +20,7 @@ public class GridAdapter extends BaseListAdapter<JournalSummaryTabGridModel, Gri
 
     @Override // Bind data to layout
     protected void bindData(GridViewModel viewModel) {
-        _dataBinding.setVariable(418, viewModel);
+        _dataBinding.setVariable(BR.viewModel, viewModel);
     }
 
     @Override

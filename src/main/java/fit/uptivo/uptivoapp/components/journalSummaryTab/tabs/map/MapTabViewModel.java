@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 
 import com.google.android.gms.maps.model.LatLng;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.journalSummaryTab.JournalSummaryTabViewModel;
 import fit.uptivo.uptivoapp.components.journalSummaryTab.tabs.map.tableAdapter.LocationSummaryAdapter;
@@ -76,7 +77,7 @@ public class MapTabViewModel extends BaseViewModel<JournalSummaryMapTabModel> {
         // Notifies only on a real change, so repeated calls with the same value do not rebind.
         if (this.loading != loading) {
             this.loading = loading;
-            notifyPropertyChanged(205);
+            notifyPropertyChanged(BR.isLoading);
         }
     }
 

@@ -1,5 +1,6 @@
 package fit.uptivo.uptivoapp.components.videos.collection.adapter;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.models.componentModels.UserCollectionItemModel;
 import fit.uptivo.uptivocommon.model.dto.UserVideoDTO;
@@ -32,7 +33,7 @@ public class VideoAdapter extends BaseRecyclerViewWithHeaderAdapter<VideoViewMod
         super.onBindViewHolder(holder, position);
         // The header row gets its own view model as binding variable 418
         if (position == 0) {
-            holder.getViewDataBinding().setVariable(418, headerViewModel);
+            holder.getViewDataBinding().setVariable(BR.viewModel, headerViewModel);
         }
     }
 }

@@ -1,5 +1,6 @@
 package fit.uptivo.uptivoapp.components.workoutSheets.workoutSheet.adapter;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.models.componentModels.WorkoutSheetItemModel;
 import fit.uptivo.uptivoapp.models.componentModels.WorkoutSheetModel;
@@ -33,6 +34,6 @@ public class WorkoutSheetElementAdapter extends BaseRecyclerViewWithHeaderAdapte
         // Position 0 is the header row. After the base binding, the header view model is set as an
         // additional binding variable.
         if (position == 0)
-            holder.getViewDataBinding().setVariable(418, workoutSheetHeaderViewModel);
+            holder.getViewDataBinding().setVariable(BR.viewModel, workoutSheetHeaderViewModel);
     }
 }

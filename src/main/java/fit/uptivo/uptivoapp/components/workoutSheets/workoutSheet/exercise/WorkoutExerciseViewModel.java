@@ -18,6 +18,7 @@ import coil.request.ImageRequest;
 
 import com.google.gson.Gson;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.workoutSheets.workoutSheet.adapter.equipmentAdapter.EquipmentAdapter;
 import fit.uptivo.uptivoapp.core.trainingTimer.TimerStatusEnum;
@@ -56,7 +57,7 @@ public class WorkoutExerciseViewModel extends EventBusViewModel<WorkoutExerciseM
 	private void updateZone(int i) {
 		zone = i;
 		// data binding property id of zoneColor
-		notifyPropertyChanged(427);
+		notifyPropertyChanged(BR.zoneColor);
 	}
 
 	/**

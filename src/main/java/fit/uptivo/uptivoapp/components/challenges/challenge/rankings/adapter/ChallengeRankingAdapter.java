@@ -1,5 +1,6 @@
 package fit.uptivo.uptivoapp.components.challenges.challenge.rankings.adapter;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.models.componentModels.ChallengeRankingsModel;
 import fit.uptivo.uptivoapp.models.componentModels.RankingItemModel;
@@ -30,6 +31,6 @@ public class ChallengeRankingAdapter extends BaseRecyclerViewWithHeaderAdapter<C
         super.onBindViewHolder(holder, position);
         // the header row gets the levels view model
         if (position == 0)
-            holder.getViewDataBinding().setVariable(418, levelsHeaderViewModel);
+            holder.getViewDataBinding().setVariable(BR.viewModel, levelsHeaderViewModel);
     }
 }

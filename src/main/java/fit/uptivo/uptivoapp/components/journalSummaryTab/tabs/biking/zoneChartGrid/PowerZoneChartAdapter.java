@@ -1,5 +1,6 @@
 package fit.uptivo.uptivoapp.components.journalSummaryTab.tabs.biking.zoneChartGrid;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivocommon.model.PowerZoneChartData;
 import fit.uptivo.uptivocore.provider.software.ContextProvider;
@@ -20,7 +21,7 @@ public class PowerZoneChartAdapter extends BaseListAdapter<PowerZoneChartData, P
     @Override
     protected void bindData(PowerZoneChartViewModel viewModel) {
         // Data binding variable id of the layout's view model
-        _dataBinding.setVariable(418, viewModel);
+        _dataBinding.setVariable(BR.viewModel, viewModel);
     }
 
     @Override

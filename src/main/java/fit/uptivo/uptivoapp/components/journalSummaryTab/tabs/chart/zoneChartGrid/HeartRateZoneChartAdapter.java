@@ -1,5 +1,6 @@
 package fit.uptivo.uptivoapp.components.journalSummaryTab.tabs.chart.zoneChartGrid;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivocommon.model.HeartRateZoneChartData;
 import fit.uptivo.uptivocore.provider.software.ContextProvider;
@@ -20,7 +21,7 @@ public class HeartRateZoneChartAdapter extends BaseListAdapter<HeartRateZoneChar
     @Override
     protected void bindData(HeartRateZoneChartViewModel viewModel) {
         // Data binding variable id of the chart grid model
-        _dataBinding.setVariable(418, viewModel);
+        _dataBinding.setVariable(BR.viewModel, viewModel);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package fit.uptivo.uptivoapp.components.journalSummaryTab.tabs.map.tableAdapter;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.models.componentModels.LocationSummaryItemModel;
 import fit.uptivo.uptivocore.provider.software.ContextProvider;
@@ -22,7 +23,7 @@ public class LocationSummaryAdapter extends BaseListAdapter<LocationSummaryItemM
     protected void bindData(LocationSummaryViewModel viewModel) {
         // The first argument is a data binding variable id, and a literal number does not follow
         // the ids if they are regenerated.
-        _dataBinding.setVariable(418, viewModel);
+        _dataBinding.setVariable(BR.viewModel, viewModel);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package fit.uptivo.uptivoapp.components.workoutSheets.workoutSheet.adapter.equipmentAdapter;
 
+import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivocommon.model.enums.EquipmentTypeEnum;
 import fit.uptivo.uptivocore.provider.software.interfaces.IContextProvider;
@@ -19,7 +20,7 @@ public class EquipmentAdapter extends BaseListAdapter<EquipmentTypeEnum, Equipme
 	@Override
 	protected void bindData(EquipmentViewModel item) {
 		// data binding variable id of the item view model
-		_dataBinding.setVariable(418, item);
+		_dataBinding.setVariable(BR.viewModel, item);
 	}
 
 	@Override
