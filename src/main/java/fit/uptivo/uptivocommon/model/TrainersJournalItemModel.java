@@ -8,7 +8,7 @@ import fit.uptivo.uptivocore.model.base.BaseModel;
 public class TrainersJournalItemModel extends BaseModel {
 
     private final String trainingTimeAthlete;
-    private final String avgBpmAthelte;
+    private final String avgBpmAthlete;
     private final String calorieAthlete;
     private final String zone0TimeAthlete;
     private final String zone1TimeAthlete;
@@ -25,13 +25,13 @@ public class TrainersJournalItemModel extends BaseModel {
 
     /**
      * The parameter order differs from the field order: pictureAthlete comes before maxBpmAthlete,
-     * and kcalAthelte fills calorieAthlete. Callers pass arguments by position, so swapping the
+     * and kcalAthlete fills calorieAthlete. Callers pass arguments by position, so swapping the
      * two strings would silently mix up picture and max BPM.
      */
-    public TrainersJournalItemModel(String trainingTimeAthelte, String avgBpmAthelte, String kcalAthelte, String zone0TimeAthlete, String zone1TimeAthlete, String zone2TimeAthlete, String zone3TimeAthlete, String zone4TimeAthlete, String zone5TimeAthlete, String nicknameAthlete, String pictureAthlete, String maxBpmAthlete, String trgetZoneTime, String uppsAthlete, String trainingGrossTime) {
-        this.trainingTimeAthlete = trainingTimeAthelte;
-        this.avgBpmAthelte = avgBpmAthelte;
-        this.calorieAthlete = kcalAthelte;
+    public TrainersJournalItemModel(String trainingTimeAthlete, String avgBpmAthlete, String kcalAthlete, String zone0TimeAthlete, String zone1TimeAthlete, String zone2TimeAthlete, String zone3TimeAthlete, String zone4TimeAthlete, String zone5TimeAthlete, String nicknameAthlete, String pictureAthlete, String maxBpmAthlete, String targetZoneTime, String uppsAthlete, String trainingGrossTime) {
+        this.trainingTimeAthlete = trainingTimeAthlete;
+        this.avgBpmAthlete = avgBpmAthlete;
+        this.calorieAthlete = kcalAthlete;
         this.zone0TimeAthlete = zone0TimeAthlete;
         this.zone1TimeAthlete = zone1TimeAthlete;
         this.zone2TimeAthlete = zone2TimeAthlete;
@@ -41,7 +41,7 @@ public class TrainersJournalItemModel extends BaseModel {
         this.nicknameAthlete = nicknameAthlete;
         this.pictureAthlete = pictureAthlete;
         this.maxBpmAthlete = maxBpmAthlete;
-        this.targetZoneTimeAthlete = trgetZoneTime;
+        this.targetZoneTimeAthlete = targetZoneTime;
         this.uppsAthlete = uppsAthlete;
         this.trainingGrossTime = trainingGrossTime;
     }
@@ -59,7 +59,7 @@ public class TrainersJournalItemModel extends BaseModel {
     }
 
     public String getAvgBpm() {
-        return avgBpmAthelte;
+        return avgBpmAthlete;
     }
 
     public String getCaloriesTotal() {

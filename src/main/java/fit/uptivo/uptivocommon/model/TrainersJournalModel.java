@@ -47,25 +47,25 @@ public class TrainersJournalModel extends BaseModel {
      * Every row needs at least 22 columns, indices 0 to 21. Training-level totals, the training ID
      * and the begin time are read from the first row only.
      */
-    public TrainersJournalModel(List<String[]> catCsv) {
+    public TrainersJournalModel(List<String[]> rows) {
 
-        if(catCsv != null && catCsv.size()>0) {
-            trainingDuration = catCsv.get(0)[0];
-            participants = catCsv.get(0)[1];
-            avgTargetZoneTime = catCsv.get(0)[2];
-            caloriesTotal = catCsv.get(0)[3];
-            uppsTotal = catCsv.get(0)[19];
-            groupTrainingId = catCsv.get(0)[15];
-            begin = catCsv.get(0)[16];
+        if(rows != null && rows.size()>0) {
+            trainingDuration = rows.get(0)[0];
+            participants = rows.get(0)[1];
+            avgTargetZoneTime = rows.get(0)[2];
+            caloriesTotal = rows.get(0)[3];
+            uppsTotal = rows.get(0)[19];
+            groupTrainingId = rows.get(0)[15];
+            begin = rows.get(0)[16];
         }
 
         // Null input leaves every total null and the item list empty. An empty list gives the same
         // result through the loop.
-        if(catCsv == null) {
+        if(rows == null) {
             return;
         }
 
-        for(String[] strings : catCsv) {
+        for(String[] strings : rows) {
 
             // Columns 4 to 14, 17, 18, 20 and 21 fill the item in constructor order; column 14 is
             // the picture and column 17 is max BPM. Columns 15, 16 and 19 are training-level, and

@@ -161,7 +161,7 @@ public abstract class BaseTrainingManager implements ITrainingManager, Runnable 
         // The state of the change is published first. For STARTED, RUNNING follows right after it.
         trainingStateChange = event.getChange();
 
-        subjectStatus.onNext(event.getChange().getTraningState());
+        subjectStatus.onNext(event.getChange().getTrainingState());
 
         switch (event.getChange()) {
             case STARTED:

@@ -178,7 +178,7 @@ public class CalendarHelper {
         return convertedDate;
     }
 
-    public static String covertToDayOfWeekDateTimeFormat(String utcDate) {
+    public static String convertToDayOfWeekDateTimeFormat(String utcDate) {
         if (utcDate == null) {
             return "";
         }

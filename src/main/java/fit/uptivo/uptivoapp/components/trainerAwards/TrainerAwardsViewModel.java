@@ -141,7 +141,7 @@ public class TrainerAwardsViewModel extends BaseViewModel<TrainerAwardsModel> {
                                 },
                                 error -> {
                                     decLoadingActivityCounter();
-                                    errorRetrivingData();
+                                    errorRetrievingData();
                                     Timber.e(error, "Failed get club trainer awards");
                                 }));
     }
@@ -177,7 +177,7 @@ public class TrainerAwardsViewModel extends BaseViewModel<TrainerAwardsModel> {
         return _model.getAvailablePoints();
     }
 
-    private void errorRetrivingData(){
+    private void errorRetrievingData(){
         snackbar.newState(resources.getString(R.string.error_retrieiving_data))
                 .setType(SnackbarConfiguration.Type.DEFAULT)
                 .setDuration(-2)

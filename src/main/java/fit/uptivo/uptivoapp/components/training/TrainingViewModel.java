@@ -32,7 +32,7 @@ import fit.uptivo.uptivoapp.R;
 import fit.uptivo.uptivoapp.components.bluetooth.BluetoothView;
 import fit.uptivo.uptivoapp.components.chooseWorkout.ChooseWorkoutView;
 import fit.uptivo.uptivoapp.components.journalSummaryTab.JournalSummaryTabView;
-import fit.uptivo.uptivoapp.components.training.grid.TrainingGripAdapter;
+import fit.uptivo.uptivoapp.components.training.grid.TrainingGridAdapter;
 import fit.uptivo.uptivoapp.components.userProfileDialogProvider.UserProfileDialog;
 import fit.uptivo.uptivoapp.components.videos.UserVideoCollectionsView;
 import fit.uptivo.uptivoapp.components.whatsNew.WhatsNewView;
@@ -113,7 +113,7 @@ public class TrainingViewModel extends EventBusViewModel<Training> {
     private final HRSensorManager sensorManager;
     private final Resources resources;
     private final IUserProfileProvider userProfileProvider;
-    private TrainingGripAdapter adapter;
+    private TrainingGridAdapter adapter;
 
     /**
      * Elapsed workout duration in milliseconds, taken from TrainingDataChangedEvent.getDuration();
@@ -521,7 +521,7 @@ public class TrainingViewModel extends EventBusViewModel<Training> {
      */
     public void setEnableGps(boolean enableGps) {
         boolean isLocationPermissionGranted = true;
-        boolean isLocationPermissionGrantedCorse = true;
+        boolean isLocationPermissionGrantedCoarse = true;
         boolean isLocationPermissionGrantedFine = true;
 
         if (ContextCompat.checkSelfPermission(ContextProvider.getInstance().getActivityContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
@@ -531,12 +531,12 @@ public class TrainingViewModel extends EventBusViewModel<Training> {
         }
 
         if (ContextCompat.checkSelfPermission(ContextProvider.getInstance().getActivityContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            isLocationPermissionGrantedCorse = true;
+            isLocationPermissionGrantedCoarse = true;
         } else {
-            isLocationPermissionGrantedCorse = false;
+            isLocationPermissionGrantedCoarse = false;
         }
 
-        isLocationPermissionGranted = isLocationPermissionGrantedCorse && isLocationPermissionGrantedFine;
+        isLocationPermissionGranted = isLocationPermissionGrantedCoarse && isLocationPermissionGrantedFine;
 
         // If GPS is wanted and permitted but location services are off, the user is offered the
         // system location settings (request code 1).
@@ -630,17 +630,17 @@ public class TrainingViewModel extends EventBusViewModel<Training> {
      * One grid cell per zone, in this order, each starting at 0. A new adapter is built on every
      * reset.
      */
-    private TrainingGripAdapter setAdapter() {
+    private TrainingGridAdapter setAdapter() {
 
         ArrayList<TrainingGridModel> array = new ArrayList<>();
         array.add(new TrainingGridModel(0, TrainingZoneEnum.WEIGHT_CONTROL));
         array.add(new TrainingGridModel(0, TrainingZoneEnum.AEROBIC));
         array.add(new TrainingGridModel(0, TrainingZoneEnum.ANAEROBIC));
         array.add(new TrainingGridModel(0, TrainingZoneEnum.MAXIMUM_EFFORT));
-        return new TrainingGripAdapter(array);
+        return new TrainingGridAdapter(array);
     }
 
-    public TrainingGripAdapter getAdapter() {
+    public TrainingGridAdapter getAdapter() {
         return adapter;
     }
 

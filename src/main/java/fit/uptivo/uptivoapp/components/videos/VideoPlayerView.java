@@ -68,7 +68,7 @@ public class VideoPlayerView extends BaseViewWithToolbar<VideoPlayerViewBinding,
 
         // controls(1) keeps the player's own on-screen controls. rel(0) restricts the suggestions
         // shown when a video ends.
-        IFramePlayerOptions ifpog = new IFramePlayerOptions.Builder().controls(1).rel(0).build();
+        IFramePlayerOptions playerOptions = new IFramePlayerOptions.Builder().controls(1).rel(0).build();
         // The true argument lets the view handle network events itself.
         getContentBinding().youtubePlayerView.initialize(new AbstractYouTubePlayerListener() {
             @Override
@@ -89,7 +89,7 @@ public class VideoPlayerView extends BaseViewWithToolbar<VideoPlayerViewBinding,
                     }
                 }
 
-        }, true, ifpog);
+        }, true, playerOptions);
     }
 
     @Override

@@ -97,7 +97,7 @@ public class WorkoutConsoleViewModel extends EventBusViewModel<BaseModel> {
         // Syncs the buttons with the current state now, without waiting for the next emission. The
         // zero stats leave every stat field non-null from here on, since later updates never set
         // one to null.
-        updateTrainingButtons(trainingManager.getCurrentState().getTraningState());
+        updateTrainingButtons(trainingManager.getCurrentState().getTrainingState());
         updateTrainingStats(0, 0, 0, 0, 0);
     }
 

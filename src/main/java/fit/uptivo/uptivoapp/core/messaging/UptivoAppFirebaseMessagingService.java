@@ -503,7 +503,7 @@ public class UptivoAppFirebaseMessagingService extends UptivoFirebaseMessagingSe
         // Missing fields fall back to "-" for text and 0 for numbers, so the format strings always
         // get every argument.
         String newTrainingclubName = (newTraining.ClubName != null) ? newTraining.ClubName : "-";
-        String newTrainingDate = (newTraining.Begin != null) ? CalendarHelper.covertToDayOfWeekDateTimeFormat(newTraining.Begin) : "-";
+        String newTrainingDate = (newTraining.Begin != null) ? CalendarHelper.convertToDayOfWeekDateTimeFormat(newTraining.Begin) : "-";
         String newTrainingDuration = (newTraining.Duration != null) ? CalendarHelper.convertToTimespan(CalendarHelper.fromTimeSpanString(newTraining.Duration)) : "-";
         Integer newTrainingMaxBPMPrc = newTraining.AvgBpmPrc != null ? newTraining.AvgBpmPrc : 0;
         Integer newTrainingCaloriesTotal = (newTraining.CaloriesTotal != null) ? newTraining.CaloriesTotal : 0;
@@ -858,8 +858,8 @@ public class UptivoAppFirebaseMessagingService extends UptivoFirebaseMessagingSe
             builder.setSmallIcon(smallIcon);
             builder.setContentTitle(notificationTitle);
             builder.setContentText(notificationDescription);
-            int yvcaStepColor = ResourcesCompat.getColor(ContextProvider.getInstance().getApplicationContext().getResources(), R.color.accent_color, null);
-            builder.setColor(yvcaStepColor);
+            int accentColor = ResourcesCompat.getColor(ContextProvider.getInstance().getApplicationContext().getResources(), R.color.accent_color, null);
+            builder.setColor(accentColor);
             builder.setLargeIcon(createNotificationBitmap(ResourcesCompat.getDrawable(this.getResources(), R.drawable.ic_fitness_test, null), ResourcesCompat.getColor(this.getResources(), R.color.accent_color, null)));
             builder.setWhen(CalendarHelper.convertFromIsoString(timestamp).getTime());
             builder.setShowWhen(true);
@@ -931,8 +931,8 @@ public class UptivoAppFirebaseMessagingService extends UptivoFirebaseMessagingSe
         builder.setSmallIcon(smallIcon);
         builder.setContentTitle(notificationTitle);
         builder.setContentText(description);
-        int yvcaStepColor = ResourcesCompat.getColor(ContextProvider.getInstance().getApplicationContext().getResources(), R.color.accent_color, null);
-        builder.setColor(yvcaStepColor);
+        int accentColor = ResourcesCompat.getColor(ContextProvider.getInstance().getApplicationContext().getResources(), R.color.accent_color, null);
+        builder.setColor(accentColor);
         builder.setWhen(CalendarHelper.convertFromIsoString(timestamp).getTime());
         builder.setShowWhen(true);
         builder.setAutoCancel(true);
@@ -1001,8 +1001,8 @@ public class UptivoAppFirebaseMessagingService extends UptivoFirebaseMessagingSe
         builder.setSmallIcon(smallIcon);
         builder.setContentTitle(notificationTitle);
         builder.setContentText(description);
-        int yvcaStepColor = ResourcesCompat.getColor(ContextProvider.getInstance().getApplicationContext().getResources(), R.color.accent_color, null);
-        builder.setColor(yvcaStepColor);
+        int accentColor = ResourcesCompat.getColor(ContextProvider.getInstance().getApplicationContext().getResources(), R.color.accent_color, null);
+        builder.setColor(accentColor);
         builder.setWhen(CalendarHelper.convertFromIsoString(timestamp).getTime());
         builder.setShowWhen(true);
         builder.setAutoCancel(true);
@@ -1101,8 +1101,8 @@ public class UptivoAppFirebaseMessagingService extends UptivoFirebaseMessagingSe
         builder.setSmallIcon(smallIcon);
         builder.setContentTitle(notificationTitle);
         builder.setContentText(description);
-        int yvcaStepColor = ResourcesCompat.getColor(ContextProvider.getInstance().getApplicationContext().getResources(), R.color.accent_color, null);
-        builder.setColor(yvcaStepColor);
+        int accentColor = ResourcesCompat.getColor(ContextProvider.getInstance().getApplicationContext().getResources(), R.color.accent_color, null);
+        builder.setColor(accentColor);
         builder.setWhen(CalendarHelper.convertFromIsoString(timestamp).getTime());
         builder.setShowWhen(true);
         builder.setAutoCancel(true);
@@ -1161,8 +1161,8 @@ public class UptivoAppFirebaseMessagingService extends UptivoFirebaseMessagingSe
         builder.setSmallIcon(smallIcon);
         builder.setContentTitle(notificationTitle);
         builder.setContentText(description);
-        int yvcaStepColor = ResourcesCompat.getColor(ContextProvider.getInstance().getApplicationContext().getResources(), R.color.accent_color, null);
-        builder.setColor(yvcaStepColor);
+        int accentColor = ResourcesCompat.getColor(ContextProvider.getInstance().getApplicationContext().getResources(), R.color.accent_color, null);
+        builder.setColor(accentColor);
         builder.setLargeIcon(createNotificationBitmap(ResourcesCompat.getDrawable(this.getResources(), R.drawable.ic_live_training, null), ResourcesCompat.getColor(this.getResources(), R.color.accent_color, null)));
         builder.setWhen(CalendarHelper.convertFromIsoString(timestamp).getTime());
         builder.setShowWhen(true);
@@ -1460,8 +1460,8 @@ public class UptivoAppFirebaseMessagingService extends UptivoFirebaseMessagingSe
         builder.setSmallIcon(smallIcon);
         builder.setContentTitle(expirationTitle);
         builder.setContentText(expirationDescription);
-        int yvcaStepColor = ResourcesCompat.getColor(ContextProvider.getInstance().getApplicationContext().getResources(), R.color.accent_color, null);
-        builder.setColor(yvcaStepColor);
+        int accentColor = ResourcesCompat.getColor(ContextProvider.getInstance().getApplicationContext().getResources(), R.color.accent_color, null);
+        builder.setColor(accentColor);
         builder.setWhen(CalendarHelper.convertFromIsoString(timestamp).getTime());
         builder.setShowWhen(true);
         builder.setAutoCancel(true);
@@ -1524,8 +1524,8 @@ public class UptivoAppFirebaseMessagingService extends UptivoFirebaseMessagingSe
         builder.setSmallIcon(smallIcon);
         builder.setContentTitle(notificationTitle);
         builder.setContentText(description);
-        int yvcaStepColor = ResourcesCompat.getColor(ContextProvider.getInstance().getApplicationContext().getResources(), R.color.accent_color, null);
-        builder.setColor(yvcaStepColor);
+        int accentColor = ResourcesCompat.getColor(ContextProvider.getInstance().getApplicationContext().getResources(), R.color.accent_color, null);
+        builder.setColor(accentColor);
         builder.setWhen(CalendarHelper.convertFromIsoString(timestamp).getTime());
         builder.setShowWhen(true);
         builder.setAutoCancel(true);

@@ -12,10 +12,10 @@ public enum TrainingStateChange {
     ENDED(TrainingState.NOT_RUNNING),
     CANCEL(TrainingState.NOT_RUNNING),;
 
-    final TrainingState traningState;
+    final TrainingState trainingState;
 
-    TrainingStateChange(TrainingState traningState) {
-        this.traningState = traningState;
+    TrainingStateChange(TrainingState trainingState) {
+        this.trainingState = trainingState;
     }
 
     /**
@@ -23,14 +23,14 @@ public enum TrainingStateChange {
      * running nor paused.
      */
     public boolean isRunning() {
-        return traningState == TrainingState.RUNNING;
+        return trainingState == TrainingState.RUNNING;
     }
 
     public boolean isPaused() {
-        return traningState == TrainingState.PAUSED;
+        return trainingState == TrainingState.PAUSED;
     }
 
-    public TrainingState getTraningState() {
-        return traningState;
+    public TrainingState getTrainingState() {
+        return trainingState;
     }
 }

@@ -989,7 +989,7 @@ public final class BleWrapper implements Handler.Callback {
                         if (keyHeader.key == 8) {
                             Timber.tag(TAG).d("Fitcare heart rate data");
 
-                            final List rateList = bluetoothFitcareProtocol.parseHearthRateData(keyDataBuffer);
+                            final List rateList = bluetoothFitcareProtocol.parseHeartRateData(keyDataBuffer);
 
                             if (rateList.size() > 0) {
                                 mainHandler.post(() -> {

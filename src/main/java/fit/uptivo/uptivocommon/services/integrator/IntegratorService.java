@@ -44,7 +44,7 @@ public class IntegratorService extends ViewServiceBase {
      * Static and shared by all instances, and each construction replaces it. A null value means
      * the sensor is connected but no athlete owns it.
      */
-    private static HashMap<IHRSensor, AthletesDTO> integretedSensorsWithAthlete;
+    private static HashMap<IHRSensor, AthletesDTO> integratedSensorsWithAthlete;
     private static IntegratorService instance = null;
 
     IEventBus eventBus;
@@ -143,11 +143,11 @@ public class IntegratorService extends ViewServiceBase {
     /**
      * Returns a snapshot list. Sensors without an athlete appear with a null athlete.
      */
-    public static List<AthleteSensorData> getIntegretedSensorsWithAthletes()
+    public static List<AthleteSensorData> getIntegratedSensorsWithAthletes()
     {
         List<AthleteSensorData> _integretedSensorsWithAthletes = new ArrayList<>();
-        integretedSensorsWithAthlete.keySet().forEach(sensor -> {
-            _integretedSensorsWithAthletes.add(new AthleteSensorData(sensor, integretedSensorsWithAthlete.get(sensor)));
+        integratedSensorsWithAthlete.keySet().forEach(sensor -> {
+            _integretedSensorsWithAthletes.add(new AthleteSensorData(sensor, integratedSensorsWithAthlete.get(sensor)));
         });
         return _integretedSensorsWithAthletes;
    }
@@ -156,12 +156,12 @@ public class IntegratorService extends ViewServiceBase {
      * Every connected sensor gets an entry, with null when no athlete lists it.
      */
     private void fillSensorAthleteMap() {
-        integretedSensorsWithAthlete = new HashMap<IHRSensor, AthletesDTO>();
+        integratedSensorsWithAthlete = new HashMap<IHRSensor, AthletesDTO>();
         List<IHRSensor> connectedSensors = new ArrayList<IHRSensor>(hrSensorManager.getHRDevices());
         if(connectedSensors.size() == 0) return;
         connectedSensors.forEach(sensor -> {
              AthletesDTO athlete = getAthleteWithSensor(sensor);
-             integretedSensorsWithAthlete.put(sensor, athlete);
+             integratedSensorsWithAthlete.put(sensor, athlete);
         });
     }
 
@@ -192,12 +192,12 @@ public class IntegratorService extends ViewServiceBase {
         // Replacing the value of an existing key is not a structural change, so HashMap allows it
         // while its key set is streamed. Adding or removing keys here would throw
         // ConcurrentModificationException.
-        integretedSensorsWithAthlete.keySet().stream()
+        integratedSensorsWithAthlete.keySet().stream()
                 .filter(sensor -> sensor.getUptivoID().equals(event.getSensor().getHardwareId()))
                 .forEach(sensor -> {
                     // The sensor stays in the map with no athlete, so onNewSensorDetectedEvent
                     // keeps ignoring it.
-                    integretedSensorsWithAthlete.put(sensor, null);
+                    integratedSensorsWithAthlete.put(sensor, null);
                     sensor.stopHeartRateListening();
                 });
         deleteSensor(event.getSensor());
@@ -231,9 +231,9 @@ public class IntegratorService extends ViewServiceBase {
         // IndexOutOfBoundsException.
         AthletesDTO athlete = athleteManager.getAthletes(a -> a.getUserId().equals(event.getUserId())).get(0);
 
-        integretedSensorsWithAthlete.keySet().stream()
+        integratedSensorsWithAthlete.keySet().stream()
                 .filter(key -> key.getUptivoID().equals(event.getSensor().getUptivoID()))
-                .forEach(key -> integretedSensorsWithAthlete.put(key, athlete));
+                .forEach(key -> integratedSensorsWithAthlete.put(key, athlete));
 
         SensorDTO sensorDTO = new SensorDTO(event.getSensor(), athlete);
 
@@ -276,13 +276,13 @@ public class IntegratorService extends ViewServiceBase {
      * */
     @Subscribe
     public void onNewSensorDetectedEvent(NewSensorDetectedEvent event) {
-        if (integretedSensorsWithAthlete.containsKey(event.getSensor())) return;
+        if (integratedSensorsWithAthlete.containsKey(event.getSensor())) return;
 
         // The athlete may be null. The sensor is still recorded, and listening starts only once an
         // athlete is found.
         AthletesDTO athlete = getAthleteWithSensor(event.getSensor());
 
-        integretedSensorsWithAthlete.put(event.getSensor(), athlete);
+        integratedSensorsWithAthlete.put(event.getSensor(), athlete);
         postDataAboutSensor(event.getSensor(), athlete);
     }
 
@@ -298,7 +298,7 @@ public class IntegratorService extends ViewServiceBase {
         if (event.getSynchronizedDTO() != AthletesDTO.class) return;
         hrSensorManager.getHRDevices().forEach(sensor -> {
             AthletesDTO athlete = getAthleteWithSensor(sensor);
-            integretedSensorsWithAthlete.put(sensor, athlete);
+            integratedSensorsWithAthlete.put(sensor, athlete);
             postDataAboutSensor(sensor, athlete);
         });
     }
@@ -317,7 +317,7 @@ public class IntegratorService extends ViewServiceBase {
     private void sendProperEventAboutAssignedSensorStatus(SensorDTO sensorDTO, AthletesDTO athletesDTO) {
         IHRSensor tempSensor = getSensorAssignedByIdIfAvailable(sensorDTO);
         if (tempSensor != null) {
-            integretedSensorsWithAthlete.put(tempSensor, athletesDTO);
+            integratedSensorsWithAthlete.put(tempSensor, athletesDTO);
             postDataAboutSensor(tempSensor, athletesDTO);
         } else {
             eventBus.post(new SensorLostForUserEvent(athletesDTO.getUserId()));
@@ -329,12 +329,12 @@ public class IntegratorService extends ViewServiceBase {
     }
 
     private void removeSensorFromList(IHRSensor sensor) {
-        AthletesDTO athletesDTO = integretedSensorsWithAthlete.get(sensor);
+        AthletesDTO athletesDTO = integratedSensorsWithAthlete.get(sensor);
         // Loss is reported only for a sensor that had an athlete. The entry is removed either way.
         if( athletesDTO != null) {
             eventBus.post( new SensorLostForUserEvent(athletesDTO.getUserId()));
         }
-        integretedSensorsWithAthlete.remove(sensor);
+        integratedSensorsWithAthlete.remove(sensor);
     }
 
     /**

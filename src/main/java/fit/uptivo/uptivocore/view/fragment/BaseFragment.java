@@ -23,9 +23,9 @@ import org.greenrobot.eventbus.EventBus;
  * Inflates a data-bound layout and ties view model registration to the fragment lifecycle.
  * Subclasses must assign _viewModel in initViewModel.
  */
-public abstract class BaseFragment<ViewModel extends IBaseViewModel, DataBindinig extends ViewDataBinding> extends Fragment {
+public abstract class BaseFragment<ViewModel extends IBaseViewModel, DataBinding extends ViewDataBinding> extends Fragment {
     protected ViewModel _viewModel;
-    protected DataBindinig _dataBinding;
+    protected DataBinding _dataBinding;
 
     protected View _currentView;
     protected int _layoutId;

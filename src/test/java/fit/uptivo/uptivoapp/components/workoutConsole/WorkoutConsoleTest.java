@@ -78,7 +78,7 @@ public class WorkoutConsoleTest extends AppTestBase {
         assertEquals("Training stopped", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, console.getChildAt(START).getVisibility());
         assertEquals("00:00\nmm:ss", text(console, 5));
-        assertEquals(TrainingState.NOT_RUNNING, TrainingManager.getInstance().getCurrentState().getTraningState());
+        assertEquals(TrainingState.NOT_RUNNING, TrainingManager.getInstance().getCurrentState().getTrainingState());
 
         // Once online, the training goes up to the backend with its heart beats.
         assertEquals(WorkInfo.State.SUCCEEDED, uploaded());

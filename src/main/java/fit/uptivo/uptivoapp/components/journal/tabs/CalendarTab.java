@@ -11,7 +11,7 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import fit.uptivo.uptivoapp.BR;
 import fit.uptivo.uptivoapp.R;
-import fit.uptivo.uptivoapp.components.journal.tabs.calendar.ChoosenDayDecorator;
+import fit.uptivo.uptivoapp.components.journal.tabs.calendar.ChosenDayDecorator;
 import fit.uptivo.uptivoapp.databinding.ContentJournalCalendarBinding;
 import fit.uptivo.uptivocommon.utils.CalendarHelper;
 import fit.uptivo.uptivocore.view.fragment.BaseFragment;
@@ -57,7 +57,7 @@ public class CalendarTab extends BaseFragment<CalendarTabViewModel, ContentJourn
         // Several days can carry trainings, so all of them are shown selected at once; the
         // decorator gives the selected days their background.
         calendarView.setSelectionMode(MaterialCalendarView.SELECTION_MODE_MULTIPLE);
-        calendarView.addDecorator(new ChoosenDayDecorator());
+        calendarView.addDecorator(new ChosenDayDecorator());
 
         calendarView.setOnDateChangedListener((widget, date, selected) -> {
             _viewModel.getOnDateSelectListener().onDateSelected(widget, date, selected);

@@ -515,16 +515,16 @@ public class GridVideoViewModel extends BaseViewModel<InLiveTrainingModel> imple
         }
 
         InMeetingService meetingService = zoomSDK.getInMeetingService();
-        InMeetingUserInfo kom =
+        InMeetingUserInfo meetingUserInfo =
                 meetingService != null ? meetingService.getUserInfoById(userId)
                 : null;
 
 
-        if (kom == null) {
+        if (meetingUserInfo == null) {
             return null;
         }
 
-        UserInfo userInfo = UserInfo.decode(kom.getUserName());
+        UserInfo userInfo = UserInfo.decode(meetingUserInfo.getUserName());
         if (userInfo == null) {
             return null;
         }
@@ -595,11 +595,11 @@ public class GridVideoViewModel extends BaseViewModel<InLiveTrainingModel> imple
     private Drawable getAudioStatusIcon(Long userId) {
         if (userId == null) return null;
 
-        InMeetingUserInfo kom = zoomSDK.getInMeetingService().getUserInfoById(userId);
+        InMeetingUserInfo meetingUserInfo = zoomSDK.getInMeetingService().getUserInfoById(userId);
 
         Drawable drawable = null;
-        if (kom != null) {
-            if (kom.getAudioStatus().isMuted()) {
+        if (meetingUserInfo != null) {
+            if (meetingUserInfo.getAudioStatus().isMuted()) {
                 Drawable unwrappedDrawable = ResourcesCompat.getDrawable(resources, R.drawable.ic_mic_off, null);
                 if (unwrappedDrawable != null) {
                     // The drawable is wrapped before tinting so that DrawableCompat.setTint

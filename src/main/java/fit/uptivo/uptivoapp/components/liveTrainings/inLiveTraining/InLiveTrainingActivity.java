@@ -418,7 +418,7 @@ public class InLiveTrainingActivity extends FragmentActivity implements
     }
 
     @Override
-    public void onFreeMeetingReminder(boolean isOrignalHost, boolean canUpgrade, boolean isFirstGift) {
+    public void onFreeMeetingReminder(boolean isOriginalHost, boolean canUpgrade, boolean isFirstGift) {
 
     }
 

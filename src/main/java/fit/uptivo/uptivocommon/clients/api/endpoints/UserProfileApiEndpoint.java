@@ -104,7 +104,7 @@ public interface UserProfileApiEndpoint {
     Observable<Double[][]> getHits(@Path("userId") int userId, @Query("from") String from, @Query("to") String to);
 
     @GET("api/Users/{userId}/heartbeats")
-    Observable<Double[][]> getHeartbeates(@Path("userId") int userId, @Query("from") String from, @Query("to") String to);
+    Observable<Double[][]> getHeartbeats(@Path("userId") int userId, @Query("from") String from, @Query("to") String to);
 
     @GET("api/Users/{userId}/cadences")
     Observable<Double[][]>  getCadences(@Path("userId") int userId, @Query("from") String from, @Query("to") String to);
@@ -117,7 +117,7 @@ public interface UserProfileApiEndpoint {
      * list.
      */
     @POST("api/Users/{userId}/heartbeats")
-    Completable addHeartbeats(@Path("userId") int userId, @Body List<String[]> heartbeates);
+    Completable addHeartbeats(@Path("userId") int userId, @Body List<String[]> heartbeats);
 
     @POST("api/Users/{userId}/geopositions")
     Completable addLocations(@Path("userId") int userId, @Body List<String[]> locations);

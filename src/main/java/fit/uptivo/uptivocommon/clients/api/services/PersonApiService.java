@@ -109,7 +109,7 @@ public class PersonApiService implements IPersonApiService {
 
     @Override
     public Observable<Double[][]> getHeartbeats(int id, String fromDate, String toDate) {
-        return apiService.getHeartbeates(id, fromDate, toDate);
+        return apiService.getHeartbeats(id, fromDate, toDate);
     }
 
 

@@ -13,9 +13,9 @@ public interface IGroupTrainingRepository extends IBaseRepository<GroupTrainingD
     List<GroupTrainingDTO> getAllNotUploadedTraining() throws java.sql.SQLException;
     Collection<GroupTrainingDTO> getTrainingsInMonth(Date date) throws java.sql.SQLException;
     /**
-     * Takes the date as a plain int, unlike getTrainingsInMonth, which takes a java.util.Date.
+     * Takes the group training's local id.
      */
-    TrainersJournalModel joinedData(int date) throws java.sql.SQLException;
+    TrainersJournalModel joinedData(int id) throws java.sql.SQLException;
     /**
      * Links a local id to an uptivoId; the boolean reports the outcome.
      */

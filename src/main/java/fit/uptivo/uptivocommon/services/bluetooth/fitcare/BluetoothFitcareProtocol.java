@@ -171,7 +171,7 @@ public class BluetoothFitcareProtocol {
      * seconds, then one unsigned byte per sample, 2 s apart. Example: timestamp 1000 with three
      * samples gives 1000 s, 1002 s, 1004 s. Zero readings are dropped but still advance the time.
      */
-    public List<HeartRateData> parseHearthRateData(ByteBuffer buffer) {
+    public List<HeartRateData> parseHeartRateData(ByteBuffer buffer) {
         List<HeartRateData> heartRateDataList = new ArrayList<HeartRateData>();
         while(buffer.position()<buffer.limit()) {
             // The count byte is read as unsigned, so it can hold up to 255 samples.

@@ -314,8 +314,8 @@ public class BikingTabViewModel extends BaseViewModel<JournalSummaryBikingTabMod
     // Adds the rounding remainder to the largest zone so the percentages sum up to 100.
     private ArrayList<PowerZoneChartData> filledPercentValues(final ArrayList<PowerZoneChartData> data) {
         // Single-element array so the lambda can accumulate into it.
-        int[] percetSum = {0};
-        data.forEach(e -> percetSum[0] += e.getPercentParticipationInZone());
+        int[] percentSum = {0};
+        data.forEach(e -> percentSum[0] += e.getPercentParticipationInZone());
 
         // Ties keep the first zone in list order. For shares 33/33/33/0/0/0 the first 33 is
         // chosen.
@@ -326,7 +326,7 @@ public class BikingTabViewModel extends BaseViewModel<JournalSummaryBikingTabMod
         // An all-zero sum, which also covers an empty list, returns unchanged. This keeps a null
         // maxValue from being dereferenced and does not put 100% on one zone when no time was
         // recorded.
-        if (percetSum[0] == 0) {
+        if (percentSum[0] == 0) {
             return data;
         }
 
@@ -334,7 +334,7 @@ public class BikingTabViewModel extends BaseViewModel<JournalSummaryBikingTabMod
             if (maxValue.getZone() == data.get(i).getZone()) {
                 // Adds 100 minus the sum. For 33/33/33 this gives 34/33/33. If the sum exceeds
                 // 100, the difference is subtracted from that zone.
-                data.get(i).setPercentParticipationInZone(data.get(i).getPercentParticipationInZone() + 100 - percetSum[0]);
+                data.get(i).setPercentParticipationInZone(data.get(i).getPercentParticipationInZone() + 100 - percentSum[0]);
                 break;
             }
         }

@@ -12,9 +12,9 @@ import java.util.ArrayList;
  * The training screen's zone grid: one percent_training_zone_grid cell per zone, in the order
  * given. Each cell follows the running training on its own (see TrainingGridViewModel).
  */
-public class TrainingGripAdapter extends BaseListAdapter<TrainingGridModel, TrainingGridViewModel> {
+public class TrainingGridAdapter extends BaseListAdapter<TrainingGridModel, TrainingGridViewModel> {
 
-    public TrainingGripAdapter(ArrayList<TrainingGridModel> cells) {
+    public TrainingGridAdapter(ArrayList<TrainingGridModel> cells) {
         super(ContextProvider.getInstance(), cells, R.layout.percent_training_zone_grid);
     }
 

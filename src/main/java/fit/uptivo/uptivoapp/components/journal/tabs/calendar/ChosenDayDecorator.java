@@ -21,7 +21,7 @@ import java.util.Date;
  * shouldDecorate returns true for every day, so all days get bold black text at 1.4x size and the
  * selection drawable, not only the stored date.
  */
-public class ChoosenDayDecorator implements DayViewDecorator {
+public class ChosenDayDecorator implements DayViewDecorator {
     public CalendarDay date = CalendarDay.today();
 
     @Override
