@@ -79,7 +79,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What a person does in the app, for the job tests: starts it from the launcher, signs up or in on
+ * What a person does in the app, for the app tests: starts it from the launcher, signs up or in on
  * the sign-in stand-in's screen, and follows the screens it opens. The app's background work (REST
  * calls on Rx threads) is waited for by running the main thread until the expected screen opens.
  */

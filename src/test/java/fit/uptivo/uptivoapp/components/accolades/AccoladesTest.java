@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job D2: the awards and one award's history, from the dashboard. */
+/** The awards and one award's history, from the dashboard. */
 public class AccoladesTest extends AppTestBase {
 
     @Test

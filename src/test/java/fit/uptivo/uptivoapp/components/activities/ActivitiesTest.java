@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** Job E1: a club's timetable from the drawer, by kind and day; another club, a filter, the store. */
+/** A club's timetable from the drawer, by kind and day; another club, a filter, the store. */
 public class ActivitiesTest extends AppTestBase {
 
     /** The user allowed notifications before: the main screen asks nothing on the way. */

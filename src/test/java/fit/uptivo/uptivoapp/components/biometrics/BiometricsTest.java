@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertNotNull;
 
-/** Job I1: the user's measures from the backend, with their trends and the fitness rating. */
+/** The user's measures from the backend, with their trends and the fitness rating. */
 public class BiometricsTest extends AppTestBase {
 
     private static View biometricsOf(String email) {

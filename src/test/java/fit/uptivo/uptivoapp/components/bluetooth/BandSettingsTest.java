@@ -21,7 +21,7 @@ import static fit.uptivo.uptivocommon.services.bluetooth.BleWrapperTest.runBle;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-/** Job B3: the user's zones and the time reach a vendor band when it connects. */
+/** The user's zones and the time reach a vendor band when it connects. */
 public class BandSettingsTest extends AppTestBase {
     private Band band;
 

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job B2: find, pair and manage a heart-rate sensor. */
+/** Find, pair and manage a heart-rate sensor. */
 public class PairSensorTest extends AppTestBase {
     private BluetoothGattCharacteristic heartRate;
     private Sensors.Sensor belt;

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The phone's Bluetooth and the sensors around it, for the sensor jobs' tests. A sensor is a
+ * The phone's Bluetooth and the sensors around it, for the sensor tests. A sensor is a
  * Robolectric Bluetooth device that advertises to the app's running scans and, once the app
  * connects, shows its GATT services and sends what the test gives it; what the app writes to it is
  * kept in order.

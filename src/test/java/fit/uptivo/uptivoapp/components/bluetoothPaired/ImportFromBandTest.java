@@ -38,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job B5: trainings stored on a vendor band are imported, uploaded and shown in the journal. */
+/** Trainings stored on a vendor band are imported, uploaded and shown in the journal. */
 public class ImportFromBandTest extends AppTestBase {
     private Band band;
 

@@ -18,7 +18,7 @@ import java.lang.reflect.Field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** Job E3: the user's booked classes and lives from the drawer; a row opens its activity. */
+/** The user's booked classes and lives from the drawer; a row opens its activity. */
 public class BookingsTest extends AppTestBase {
 
     /** The user allowed notifications before: the main screen asks nothing on the way. */

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job F1: the challenges from the drawer, one challenge's details and rankings. */
+/** The challenges from the drawer, one challenge's details and rankings. */
 public class ChallengesTest extends AppTestBase {
 
     private static void swipe() {

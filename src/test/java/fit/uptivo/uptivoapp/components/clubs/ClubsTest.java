@@ -12,7 +12,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job G1: my clubs, their contacts and the club's screens. */
+/** My clubs, their contacts and the club's screens. */
 public class ClubsTest extends AppTestBase {
 
     private static Intent tapped(ClubsView clubs, String text) {

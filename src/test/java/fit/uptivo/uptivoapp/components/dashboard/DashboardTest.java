@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job D1: the dashboard, from the drawer. */
+/** The dashboard, from the drawer. */
 public class DashboardTest extends AppTestBase {
 
     @Before

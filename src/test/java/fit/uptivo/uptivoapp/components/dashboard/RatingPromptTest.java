@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job D4, the rating prompt: after six entries into the app, a user with three trainings or more
+ * The rating prompt: after six entries into the app, a user with three trainings or more
  * is asked on the dashboard whether they like the app.
  */
 public class RatingPromptTest extends AppTestBase {

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job I2: the YMCA step test from the biometrics, its score and rating, saved and uploaded. */
+/** The YMCA step test from the biometrics, its score and rating, saved and uploaded. */
 public class FitnessTestTest extends AppTestBase {
     private final Context context = ApplicationProvider.getApplicationContext();
     private final Handler main = new Handler(Looper.getMainLooper());

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job J2: the account settings, kept at the backend, Garmin Connect, the licences and the logs. */
+/** The account settings, kept at the backend, Garmin Connect, the licences and the logs. */
 public class GeneralSettingsTest extends AppTestBase {
 
     /** Sam's row of the backend's table once its field reads the value. */

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job C1: the journal, opened from the dashboard, lists the trainings of a month, swipes to the
+ * The journal, opened from the dashboard, lists the trainings of a month, swipes to the
  * months around it, shows them on a calendar with a popup of a day's trainings, and opens a
  * training's summary.
  */

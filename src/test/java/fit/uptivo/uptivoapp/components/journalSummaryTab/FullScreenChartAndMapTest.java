@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job C3: a run's heart-rate chart and route map full screen, from the summary's heart and map
+ * A run's heart-rate chart and route map full screen, from the summary's heart and map
  * tabs; a point chosen on a chart shows its values, the other chart and the map follow it.
  */
 public class FullScreenChartAndMapTest extends AppTestBase {

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job C2: a training's summary, opened from the journal: the tabs its data has, the previous and
+ * A training's summary, opened from the journal: the tabs its data has, the previous and
  * next trainings, changing its type, sharing it as an image, deleting it.
  */
 public class JournalSummaryTest extends AppTestBase {

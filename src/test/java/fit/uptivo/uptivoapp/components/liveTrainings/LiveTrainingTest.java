@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job E4: a live class from a booking, through the join dialog into the meeting (the Zoom
+ * A live class from a booking, through the join dialog into the meeting (the Zoom
  * stand-in): its active video and attendee grid, the host's start, stop and end of the class's
  * training, and the host's presence, as the backend records them.
  */

@@ -48,7 +48,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job A4: the side drawer, its club-gated items, header and badge; the members-only app lock. */
+/** The side drawer, its club-gated items, header and badge; the members-only app lock. */
 public class DrawerTest extends AppTestBase {
     /** Calls still under way end first: their events would outlive the app that the base class drops. */
     @After

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job H1: the notification centre, from the drawer, against the backend's notifications. */
+/** The notification centre, from the drawer, against the backend's notifications. */
 public class NotificationCenterTest extends AppTestBase {
 
     @Test

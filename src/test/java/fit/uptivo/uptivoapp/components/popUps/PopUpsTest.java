@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job D4, the pop-ups: level-up and challenge pop-ups from push messages. */
+/** The pop-ups: level-up and challenge pop-ups from push messages. */
 public class PopUpsTest extends AppTestBase {
 
     /** A data message handed to the app's messaging service on a worker thread, as FCM does. */

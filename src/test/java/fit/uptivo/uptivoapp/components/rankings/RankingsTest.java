@@ -41,7 +41,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job D3: a club's monthly rankings, from the dashboard. */
+/** A club's monthly rankings, from the dashboard. */
 public class RankingsTest extends AppTestBase {
 
     /** A training of the member uploaded now by another of their devices, with its totals. */

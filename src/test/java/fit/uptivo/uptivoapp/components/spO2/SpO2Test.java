@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job B4: an SpO2 reading from a vendor band, from the paired sensor's screen. */
+/** An SpO2 reading from a vendor band, from the paired sensor's screen. */
 public class SpO2Test extends AppTestBase {
     private Band band;
 

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job G2: the club store, its tabs and balance. */
+/** The club store, its tabs and balance. */
 public class StoreTest extends AppTestBase {
 
     @Test

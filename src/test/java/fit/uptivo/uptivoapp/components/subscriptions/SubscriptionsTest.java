@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** Job G4: my subscriptions in a club, their status and usage. */
+/** My subscriptions in a club, their status and usage. */
 public class SubscriptionsTest extends AppTestBase {
 
     /** The shown text that starts so, depth first. */

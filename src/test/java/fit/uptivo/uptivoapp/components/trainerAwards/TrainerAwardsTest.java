@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job G5: spreading trainer award points, from a club and from a push message. */
+/** Spreading trainer award points, from a club and from a push message. */
 public class TrainerAwardsTest extends AppTestBase {
 
     /** The points the user has given each trainer in the club, at the backend. */

@@ -61,8 +61,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job B1 (with C4, the uploads): Sam records trainings on the training screen with his heart-rate
- * belt (HeartRateBelt). The training manager times a training
+ * Sam records trainings on the training screen with his heart-rate belt (HeartRateBelt), and
+ * they are uploaded. The training manager times a training
  * with the wall clock (CalendarHelper.now, Training.start): those packages are instrumented, so
  * their clock is Robolectric's, which the main looper moves on second by second.
  */

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job B6: Sam sets his heart-rate zones from his profile. */
+/** Sam sets his heart-rate zones from his profile. */
 public class TrainingZoneTest extends AppTestBase {
 
     /** Sam signs in and opens his profile from the drawer; custom zones on or off as asked. */

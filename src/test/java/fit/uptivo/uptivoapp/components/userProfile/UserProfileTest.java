@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job J1: the profile edited and kept at the backend. */
+/** The profile edited and kept at the backend. */
 public class UserProfileTest extends AppTestBase {
 
     private static UserProfileView profileOf(String email) {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** Job J3: the main screen asks for the basic profile when it has lost it. */
+/** The main screen asks for the basic profile when it has lost it. */
 public class UserProfileDialogTest extends AppTestBase {
 
     /** Opens the biometrics from the main screen and goes back to the main screen by the drawer. */

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job B7: Sam trains along a club video, recording the training on the video's screen with his
+ * Sam trains along a club video, recording the training on the video's screen with his
  * belt. The video itself does not play here (the player's page needs the network); the screen's
  * own figures, its start and stop and its workout type do. The training manager's clock is
  * Robolectric's (see RecordTrainingTest).

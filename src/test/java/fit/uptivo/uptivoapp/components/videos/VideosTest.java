@@ -12,7 +12,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** Job K1: the club's video collections, one collection and its video in the player. */
+/** The club's video collections, one collection and its video in the player. */
 public class VideosTest extends AppTestBase {
 
     @Test

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job A5: links into the welcome screen; club invites joined after sign-in. */
+/** Links into the welcome screen; club invites joined after sign-in. */
 public class LinksTest extends AppTestBase {
 
     /** Calls still under way end first: their events would outlive the app that the base class drops. */

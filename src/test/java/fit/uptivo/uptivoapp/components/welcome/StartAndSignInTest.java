@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs A1-A3: the start, signing up and in, the first login's profile screens. */
+/** The start, signing up and in, the first login's profile screens. */
 public class StartAndSignInTest extends AppTestBase {
 
     private static void type(FillProfileView screen, int field, String text) {

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job A6: What's new after an upgrade, ahead of the rest of the training screen's start-up chain. */
+/** What's new after an upgrade, ahead of the rest of the training screen's start-up chain. */
 public class WhatsNewTest extends AppTestBase {
 
     /** Calls still under way end first: their events would outlive the app that the base class drops. */

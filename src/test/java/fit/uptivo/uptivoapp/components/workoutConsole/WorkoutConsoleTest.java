@@ -38,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
- * Job B8: the workout console on a workout sheet records a training with the user's own heart rate.
+ * The workout console on a workout sheet records a training with the user's own heart rate.
  * The training is timed with the wall clock, so its packages read Robolectric's (as in
  * TrainingManagerTest).
  */

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job K2: my files and workout sheets, a PDF shown and shared, a sheet and one of its exercises. */
+/** My files and workout sheets, a PDF shown and shared, a sheet and one of its exercises. */
 public class WorkoutSheetsTest extends AppTestBase {
 
     private static String read(File file) {

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job B8: the workout sheet's interval timer runs its warm-up, exercise and rest intervals with beeps. */
+/** The workout sheet's interval timer runs its warm-up, exercise and rest intervals with beeps. */
 public class WorkoutTimerTest extends AppTestBase {
 
     private WorkoutSheetView opened;

@@ -42,7 +42,7 @@ import static fit.uptivo.uptivoapp.core.messaging.UptivoAppFirebaseMessagingServ
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job H3: push messages, with FcmDriver doing FCM's part. */
+/** Push messages, with FcmDriver doing FCM's part. */
 public class PushMessagesTest extends AppTestBase {
     private static final Map<String, String> LEVEL_UP = message("LevelUpdate", "{\"Level\":2,\"Change\":0}");
 

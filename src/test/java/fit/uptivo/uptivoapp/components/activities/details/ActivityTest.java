@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job E2: an activity's details from the timetable; booking in the club or remote, with credits or
+ * An activity's details from the timetable; booking in the club or remote, with credits or
  * a subscription, the waiting list, cancelling, the phone's calendar, a course's lessons, the store
  * when credits are short.
  */

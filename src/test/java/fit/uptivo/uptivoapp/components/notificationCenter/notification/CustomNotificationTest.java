@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job H2: a club message's page, opened from the notification centre. */
+/** A club message's page, opened from the notification centre. */
 public class CustomNotificationTest extends AppTestBase {
 
     @Test

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job G3: checkout of credits and subscription plans. */
+/** Checkout of credits and subscription plans. */
 public class CheckoutTest extends AppTestBase {
 
     @After
