@@ -58,7 +58,7 @@ public class AthleteManager {
     }
 
     public static Date getLastSynchronisation(){
-        return (Date) CacheProvider.getInstance().get(CachedValues.LAST_SYNCHRONIZATION_DATA);
+        return CacheProvider.getInstance().get(CachedValues.LAST_SYNCHRONIZATION_DATA);
     }
 
     private void initialiseInjections() {

@@ -58,7 +58,7 @@ public class PushNotificationManager implements IPushNotificationManager {
 
     @Override
     public void install(String token) {
-        String installationIdCached = (String)_cacheProvider.get(CachedValues.PUSH_NOTIFICATION_INSTALLATION_ID);
+        String installationIdCached = _cacheProvider.get(CachedValues.PUSH_NOTIFICATION_INSTALLATION_ID);
 
         String installationId;
         // The installation id is created once and then reused from the cache. It is a random UUID
@@ -72,7 +72,7 @@ public class PushNotificationManager implements IPushNotificationManager {
 
         Timber.i("InstallationId: %s", installationId);
 
-        String tokenCached = (String)_cacheProvider.get(CachedValues.PUSH_NOTIFICATION_TOKEN);
+        String tokenCached = _cacheProvider.get(CachedValues.PUSH_NOTIFICATION_TOKEN);
         Timber.d("Firebase token: %s", tokenCached);
 
         // Register the installation only when the token is new or has changed
@@ -94,7 +94,7 @@ public class PushNotificationManager implements IPushNotificationManager {
 
     @Override
     public void uninstall(Consumer<Boolean> callback) {
-        String installationIdCached = (String)_cacheProvider.get(CachedValues.PUSH_NOTIFICATION_INSTALLATION_ID);
+        String installationIdCached = _cacheProvider.get(CachedValues.PUSH_NOTIFICATION_INSTALLATION_ID);
 
         // With no cached installation id, the callback is never invoked.
         if (installationIdCached == null || installationIdCached.isEmpty()) return;

@@ -13,7 +13,7 @@ public class LiveTrainingJoinOptionsHelper {
     }
 
     public static boolean getIsJoinWithAudioEnabled() {
-        Boolean result = (Boolean) CacheProvider.getInstance().get(CachedValues.LIVE_TRAINING_JOIN_WITH_AUDIO);
+        Boolean result = CacheProvider.getInstance().get(CachedValues.LIVE_TRAINING_JOIN_WITH_AUDIO);
         // Nothing cached yet means joining with audio is on by default.
         return result != null
                 ? result
@@ -25,7 +25,7 @@ public class LiveTrainingJoinOptionsHelper {
     }
 
     public static boolean getIsJoinWithVideoEnabled() {
-        Boolean result = (Boolean) CacheProvider.getInstance().get(CachedValues.LIVE_TRAINING_JOIN_WITH_VIDEO);
+        Boolean result = CacheProvider.getInstance().get(CachedValues.LIVE_TRAINING_JOIN_WITH_VIDEO);
         // Nothing cached yet means joining with video is on by default.
         return result != null
                 ? result

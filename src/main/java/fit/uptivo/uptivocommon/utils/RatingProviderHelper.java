@@ -82,7 +82,7 @@ public class RatingProviderHelper {
      * @return - sessions count
      */
     private static int getSessions() {
-        Integer sessions = (Integer) CacheProvider.getInstance().get(CachedValues.RATING_PROVIDER_SESSIONS);
+        Integer sessions = CacheProvider.getInstance().get(CachedValues.RATING_PROVIDER_SESSIONS);
         return sessions != null
                 ? sessions
                 : 0;
@@ -113,7 +113,7 @@ public class RatingProviderHelper {
      * @return date time {@link Date}
      */
     private static Date getTryLaterDateTime() {
-        Date res = (Date) CacheProvider.getInstance().get(CachedValues.RATING_PROVIDER_NEXT_TRIGGER);
+        Date res = CacheProvider.getInstance().get(CachedValues.RATING_PROVIDER_NEXT_TRIGGER);
         return res != null
                 ? res
                 : new Date();
@@ -129,7 +129,7 @@ public class RatingProviderHelper {
      * @return {@link RatingTriggerEnum} product
      */
     private static RatingTriggerEnum getRatingTrigger() {
-        String triggerId = (String) CacheProvider.getInstance().get(CachedValues.RATING_PROVIDER_TRIGGER);
+        String triggerId = CacheProvider.getInstance().get(CachedValues.RATING_PROVIDER_TRIGGER);
         if (triggerId != null) {
             // An id missing from the map yields null, which isConditionSatisfied treats as not
             // satisfied.

@@ -30,8 +30,7 @@ public class AlertDialogBuilder {
 
     public AlertDialog createAlertDialog(String title, String message) {
         AlertDialog.Builder builder = getBuilder(title, message);
-        AlertDialog dialog = builder.create();
-        return dialog;
+        return builder.create();
     }
 
     /**
@@ -69,8 +68,7 @@ public class AlertDialogBuilder {
                 .setPositiveButton(android.R.string.ok, onYesClick)
                 .setNegativeButton(android.R.string.cancel, onNoClick);
 
-        AlertDialog dialog = builder.create();
-        return dialog;
+        return builder.create();
     }
 
     public AlertDialog createYesNoCustomInfoDialog(String title, String message, String yesText, String noText, DialogInterface.OnClickListener onYesClick, DialogInterface.OnClickListener onNoClick) {
@@ -80,8 +78,7 @@ public class AlertDialogBuilder {
                 .setPositiveButton(yesText, onYesClick)
                 .setNegativeButton(noText, onNoClick);
 
-        AlertDialog dialog = builder.create();
-        return dialog;
+        return builder.create();
     }
 
     public AlertDialog createListDialog(String title, BaseAdapter adapter, DialogInterface.OnClickListener clickListener) {

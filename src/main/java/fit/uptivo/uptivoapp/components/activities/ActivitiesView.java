@@ -104,7 +104,7 @@ public class ActivitiesView extends NavigationMenuWithServices<ActivitiesViewBin
         ArrayAdapter<String> adapter = new ArrayAdapter<>(getApplicationContext(), R.layout.spinner_item, clubNames);
         spinner.setAdapter(adapter);
 
-        spinner.setSelection((Integer) selectedClub.get());
+        spinner.setSelection(selectedClub.get());
 
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {

@@ -45,9 +45,7 @@ public class ChallengeAccoladeFragment extends Fragment implements SlideBackgrou
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.popup_content_accolade, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.popup_content_accolade, container, false);
     }
 
     @Override

@@ -46,9 +46,7 @@ public class LevelUpFragment extends Fragment implements SlideBackgroundColorHol
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.popup_content_level_up, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.popup_content_level_up, container, false);
     }
 
     @Override

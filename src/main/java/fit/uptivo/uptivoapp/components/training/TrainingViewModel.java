@@ -782,7 +782,7 @@ public class TrainingViewModel extends EventBusViewModel<Training> {
 
         // The current version is always stored, so the comparison below is against the previous
         // launch. With nothing cached, as on the first run, the checks go on.
-        String version = (String) CacheProvider.getInstance().get(CachedValues.APP_VERSION);
+        String version = CacheProvider.getInstance().get(CachedValues.APP_VERSION);
         CacheProvider.getInstance().set(CachedValues.APP_VERSION, newVersion);
         if (version != null) {
             // Only major and minor are compared, and each part must parse as an int. Example:
@@ -819,7 +819,7 @@ public class TrainingViewModel extends EventBusViewModel<Training> {
         }
 
         // Checking unfinished training
-        String latestTrainingUUIDJson = (String) CacheProvider.getInstance().get(CachedValues.LATEST_TRAINING);
+        String latestTrainingUUIDJson = CacheProvider.getInstance().get(CachedValues.LATEST_TRAINING);
         // A recovery is offered only when a training key is cached and nothing is running or
         // paused.
         if (latestTrainingUUIDJson != null && !latestTrainingUUIDJson.isEmpty() && !trainingManager.getCurrentState().isRunning() && !trainingManager.getCurrentState().isPaused()) {

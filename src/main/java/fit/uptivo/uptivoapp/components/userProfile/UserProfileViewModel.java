@@ -653,7 +653,7 @@ public class UserProfileViewModel extends EventBusViewModel<PersonDTO> {
 
     private void uploadImage(String localImageUrl) {
         // The previously cached thumbnail file is deleted before the new icon is set.
-        ThumbnailData thumbnailData = (ThumbnailData) cacheProvider.get(CachedValues.THUMBNAIL);
+        ThumbnailData thumbnailData = cacheProvider.get(CachedValues.THUMBNAIL);
 
         if (thumbnailData != null && thumbnailData.getLocalImageUrl() != null) {
             FileHelper.deleteThumbnailFromLocalMemory(thumbnailData.getLocalImageUrl());

@@ -922,7 +922,7 @@ public final class BleWrapper implements Handler.Callback {
                     fitcareDataByteBuffer.position(0);
                     fitcareDataByteBuffer.limit(fitcareDataBuffer.length);
 
-                    int realPayloadLength = transportHeader.length - 3 - 1;
+                    int realPayloadLength = transportHeader.length - SIZE_TRANSPORT_HEADER - BluetoothFitcareProtocol.CHECKSUM_SIZE;
 
                     byte[] payload = new byte[realPayloadLength];
                     byteBuffer.position(SIZE_TRANSPORT_HEADER);
@@ -937,7 +937,7 @@ public final class BleWrapper implements Handler.Callback {
                     Timber.tag(TAG).d("Fitcare received ASN: %d", applicationHeader.serialNumber);
 
                 } else {
-                    int realPayloadLength = transportHeader.length - 3 - 1;
+                    int realPayloadLength = transportHeader.length - SIZE_TRANSPORT_HEADER - BluetoothFitcareProtocol.CHECKSUM_SIZE;
 
                     byte[] payload = new byte[realPayloadLength];
                     byteBuffer.position(SIZE_TRANSPORT_HEADER);

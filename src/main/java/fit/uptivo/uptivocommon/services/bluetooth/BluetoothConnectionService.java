@@ -88,7 +88,7 @@ public class BluetoothConnectionService extends BaseBluetoothService {
     }
 
     public void tryConnectToPreviouslyPairedSensor() {
-        LastConnectedDeviceData lastDeviceData = (LastConnectedDeviceData) CacheProvider.getInstance().get(CachedValues.LAST_DEVICE_CONNECTED);
+        LastConnectedDeviceData lastDeviceData = CacheProvider.getInstance().get(CachedValues.LAST_DEVICE_CONNECTED);
 
         if (lastDeviceData == null) {
             return;

@@ -59,13 +59,13 @@ public class ClubRankingsViewModel extends BaseViewModel<ClubRankingsModel> {
         // part "\nLabel" (6 chars), the half-size span covers 4..10 and the 0.7 span runs from 10
         // to the end. Each part's leading "\n" falls inside its own span.
         spannable.setSpan(
-                new RelativeSizeSpan((float) 0.5),
+                new RelativeSizeSpan(0.5f),
                 rankCalories.length(),
                 rankCalories.length() + textCalories.length(),
                 0
         );
         spannable.setSpan(
-                new RelativeSizeSpan((float) 0.7),
+                new RelativeSizeSpan(0.7f),
                 rankCalories.length() + textCalories.length(),
                 rankCalories.length() + textCalories.length() + calories.length(),
                 0
@@ -83,13 +83,13 @@ public class ClubRankingsViewModel extends BaseViewModel<ClubRankingsModel> {
 
         SpannableString spannable = new SpannableString(rankUpps + textUpps + upps);
         spannable.setSpan(
-                new RelativeSizeSpan((float) 0.5),
+                new RelativeSizeSpan(0.5f),
                 rankUpps.length(),
                 rankUpps.length() + textUpps.length(),
                 0
         );
         spannable.setSpan(
-                new RelativeSizeSpan((float) 0.7),
+                new RelativeSizeSpan(0.7f),
                 rankUpps.length() + textUpps.length(),
                 rankUpps.length() + textUpps.length() + upps.length(),
                 0
@@ -106,13 +106,13 @@ public class ClubRankingsViewModel extends BaseViewModel<ClubRankingsModel> {
 
         SpannableString spannable = new SpannableString(rankTargetZone + textTargetZone + targetZone);
         spannable.setSpan(
-                new RelativeSizeSpan((float) 0.5),
+                new RelativeSizeSpan(0.5f),
                 rankTargetZone.length(),
                 rankTargetZone.length() + textTargetZone.length(),
                 0
         );
         spannable.setSpan(
-                new RelativeSizeSpan((float) 0.7),
+                new RelativeSizeSpan(0.7f),
                 rankTargetZone.length() + textTargetZone.length(),
                 rankTargetZone.length() + textTargetZone.length() + targetZone.length(),
                 0
@@ -131,7 +131,7 @@ public class ClubRankingsViewModel extends BaseViewModel<ClubRankingsModel> {
         SpannableString spannable = new SpannableString(clubName + members);
         // Only the member count part is shrunk. The club name stays at full size.
         spannable.setSpan(
-                new RelativeSizeSpan((float) 0.7),
+                new RelativeSizeSpan(0.7f),
                 clubName.length(),
                 clubName.length() + members.length(),
                 0

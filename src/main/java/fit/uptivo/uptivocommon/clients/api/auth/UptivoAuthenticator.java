@@ -63,7 +63,7 @@ public class UptivoAuthenticator implements Authenticator {
      */
     private Observable<String> renewToken() {
         return Observable.create(emitter -> {
-            TrainerInfoDTO trainerInfo = (TrainerInfoDTO) CacheProvider.getInstance().get(CachedValues.TRAINER_INFO);
+            TrainerInfoDTO trainerInfo = CacheProvider.getInstance().get(CachedValues.TRAINER_INFO);
             Timber.d("Token renewing...");
             UptivoAppsApiService apiService = new UptivoAppsApiService();
             apiService.getToken(trainerInfo,
@@ -126,7 +126,7 @@ public class UptivoAuthenticator implements Authenticator {
             // block returns false after the 30 s timeout, which leaves token null. On success the
             // waiter reads whatever token the cache holds at that moment.
             if (LOCK.block(RENEW_WAIT_TIMEOUT)) {
-                token = (String) cacheProvider.get(CachedValues.LEGACY_ACCESS_TOKEN);
+                token = cacheProvider.get(CachedValues.LEGACY_ACCESS_TOKEN);
             }
 
         }

@@ -246,7 +246,7 @@ public class SynchronizeUserProfile extends BaseSynchronizationHandler<PersonDTO
      */
     private void setThumbnailData(String thumbnailURL)
     {
-        ThumbnailData thumbnailData = (ThumbnailData)CacheProvider.getInstance().get(CachedValues.THUMBNAIL);
+        ThumbnailData thumbnailData = CacheProvider.getInstance().get(CachedValues.THUMBNAIL);
         String thumbnailURLOld = thumbnailData != null ? thumbnailData.getWebImageUrl() : null;
 
         if(thumbnailURLOld == null && thumbnailURL == null) return;
@@ -270,7 +270,7 @@ public class SynchronizeUserProfile extends BaseSynchronizationHandler<PersonDTO
 
     private void setClubLogoData(String logoURL)
     {
-        ThumbnailData thumbnailData = (ThumbnailData)CacheProvider.getInstance().get(CachedValues.CLUB_LOGO);
+        ThumbnailData thumbnailData = CacheProvider.getInstance().get(CachedValues.CLUB_LOGO);
 
         // Nothing is cached, so there is no old file to delete.
         if(thumbnailData == null)
