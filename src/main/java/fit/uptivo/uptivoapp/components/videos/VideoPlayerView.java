@@ -104,7 +104,7 @@ public class VideoPlayerView extends BaseViewWithToolbar<VideoPlayerViewBinding,
     protected void onResume() {
         super.onResume();
         // onConfigurationChanged does not cover the first display or a return to the screen, so
-        // the layout is chosen here from the current rotation.
+        // the layout is chosen here from the current display size.
         if (getMyOrientation() == Configuration.ORIENTATION_LANDSCAPE) {
             landscapeLayout();
         } else {

@@ -234,8 +234,8 @@ public class WelcomeViewModel extends EventBusViewModel<PersonDTO> {
     }
 
     private void processLink(Uri uri) {
-        // Prefixes are checked in this order and the first match wins. Integer.valueOf throws
-        // NumberFormatException for a missing or non-numeric clubId.
+        // Prefixes are checked in this order and the first match wins. A missing or non-numeric
+        // clubId is logged and the join link is ignored.
         if (uri.getSchemeSpecificPart().startsWith("//app.fitvendor.example" + resources.getString(R.string.uri_join_path_prefix) + "/")) {
             final String clubId = uri.getQueryParameter("clubId");
             final String linkId = uri.getQueryParameter("linkId");

@@ -1026,7 +1026,7 @@ public class UptivoAppFirebaseMessagingService extends UptivoFirebaseMessagingSe
         subscriptionsIntent.putExtra("clubId", userSubscriptionOperation.ClubId);
         stackBuilder.addNextIntent(subscriptionsIntent);
 
-        // As with club messages, request code 0 with FLAG_UPDATE_CURRENT makes all subscription
+        // Request code 0 with FLAG_UPDATE_CURRENT makes all subscription
         // notifications share one PendingIntent. The clubId extra of the latest message replaces
         // the one from earlier messages.
         PendingIntent contentIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
@@ -1549,8 +1549,9 @@ public class UptivoAppFirebaseMessagingService extends UptivoFirebaseMessagingSe
     private void createNotification(final Map<String, String> data) {
         // The counter is incremented before any check, so messages that are later dropped or have
         // an unknown type still use up an id. The same value becomes the notify id and, for new
-        // training, level update and trainer awards, the PendingIntent request code. That keeps
-        // each of those notifications' tap intents and extras separate.
+        // training, level update, trainer awards, club message and challenge update, the
+        // PendingIntent request code. That keeps each of those notifications' tap intents and
+        // extras separate.
         int notificationID = UptivoAppFirebaseMessagingService.notificationID.incrementAndGet();
 
         Timber.tag(TAG).i("Message type :%s", data.get("upt_type"));

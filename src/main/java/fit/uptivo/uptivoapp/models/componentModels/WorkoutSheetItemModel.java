@@ -201,7 +201,7 @@ public class WorkoutSheetItemModel extends BaseModel {
                 timers.add(t);
 
                 // For 2 rounds and 2 exercises the order is: warm-up, E1, rest, E2, round rest,
-                // E1, rest, E2 (last). No exercise rest follows the final element, and no round
+                // E1, rest, E2 (last). No exercise rest follows the final exercise, and no round
                 // rest follows the final round.
                 for(int round = 1; round <= workoutGroupDTO.rounds; round++) {
                     String roundAt = String.format(Locale.getDefault(), "%d/%d", round, workoutGroupDTO.rounds);

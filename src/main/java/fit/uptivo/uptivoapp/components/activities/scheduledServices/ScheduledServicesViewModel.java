@@ -61,7 +61,7 @@ public class ScheduledServicesViewModel extends EventBusViewModel<ScheduledServi
 
 
     /**
-     * Also notifies id 192, on top of the ids that getData raises.
+     * Also notifies isFiltered, on top of the properties that getData raises.
      */
     @Subscribe
     public void onActivitiesFilterByEvent(ActivitiesFilterByEvent activitiesFilterByEvent) {

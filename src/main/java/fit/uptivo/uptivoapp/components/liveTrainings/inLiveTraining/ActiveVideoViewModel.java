@@ -162,7 +162,7 @@ public void onSilentModeChanged(boolean b) {
 
     @Override
 public void onChatMessageReceived(InMeetingChatMessage inMeetingChatMessage) {
-        // Chat messages carry JSON. A message without a type is ignored.
+        // Chat messages carry JSON. Non-JSON text, an empty message or one without a type is ignored.
         final InLiveTrainingActivity.LiveTrainingMessage liveTrainingMessage;
         try {
             liveTrainingMessage=gsonParser.fromJson(inMeetingChatMessage.getContent(), InLiveTrainingActivity.LiveTrainingMessage.class);

@@ -1108,8 +1108,8 @@ public class InLiveTrainingActivity extends FragmentActivity implements
 
     @Override
     protected void onDestroy() {
-        // Subscriptions are disposed first, so no pending network result or timer tick acts on the
-        // activity while it is torn down.
+        // The presence timer is cancelled and subscriptions disposed first, so no pending network
+        // result or timer tick acts on the activity while it is torn down.
         if (timer != null) {
             timer.cancel();
         }
@@ -1136,7 +1136,7 @@ public class InLiveTrainingActivity extends FragmentActivity implements
 
         isResumed = true;
 
-        // Layout follows the current display rotation, because the orientation may have changed
+        // Layout follows the current display size, because the orientation may have changed
         // while the activity was not in front. An undefined orientation falls back to the portrait
         // layout.
         int orientation = getMyOrientation();

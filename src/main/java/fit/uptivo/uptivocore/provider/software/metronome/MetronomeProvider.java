@@ -100,7 +100,7 @@ public class MetronomeProvider implements IMetronomeProvider {
 
     public void stop() {
         if (thread != null) {
-            // Clearing the flag makes the next posted beat do nothing, which ends the chain.
+            // Clearing the flag stops a running beat from reposting; the pending beat is removed below.
             running = false;
 
             try {

@@ -30,7 +30,7 @@ public class JournalAdapter extends BaseListAdapter<JournalItemModel, JournalIte
 
     @Override
     protected void bindData(final JournalItemViewModel viewModel) {
-        // Binds the view model under variable id 418, the same id the calendar popup rows use.
+        // Binds the view model under BR.viewModel, the same id the calendar popup rows use.
         _dataBinding.setVariable(BR.viewModel, viewModel);
     }
 

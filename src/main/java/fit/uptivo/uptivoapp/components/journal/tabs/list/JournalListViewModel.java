@@ -165,7 +165,7 @@ public class JournalListViewModel extends EventBusViewModel<JournalListModel> {
                             notifyChange();
                         },
                         e -> {
-                            // On failure only property 205 is notified, so the journals and
+                            // On failure only isLoading is notified, so the journals and
                             // adapter keep the previous month's data.
                             Timber.tag(TAG).e(e, "Failed get trainings");
                             notifyPropertyChanged(BR.isLoading);

@@ -103,7 +103,7 @@ public class VideoViewModel extends BaseViewModel<UserVideoDTO> {
 
                         @Override
                         public void onSuccess(Drawable result) {
-                            // A custom target replaces the ImageView target, so the drawable has
+                            // onSuccess is overridden without calling super, so the drawable has
                             // to be set here by hand.
                             imageView.setImageDrawable(result);
                         }

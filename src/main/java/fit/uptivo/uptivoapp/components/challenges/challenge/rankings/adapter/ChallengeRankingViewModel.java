@@ -102,8 +102,8 @@ public class ChallengeRankingViewModel extends BaseViewModel<RankingItemModel> {
     public int getLevelColor() {
         if (_model.getLevel() != null) {
             // The level is scaled onto the ten colors, e.g. with 5 levels, level 0 gives round(10
-            // / 5 * 1) = 2 and level 4 gives round(2 * 5) = 10. The result stays within 1 to 10
-            // only while level + 1 is at most the level count.
+            // / 5 * 1) = 2 and level 4 gives round(2 * 5) = 10. Math.max keeps it at 1 or more; it
+            // stays at most 10 only while level + 1 is at most the level count.
             int colorIndex = Math.max(1, (int) Math.round((double)colorArray.length / _model.getLevelCount() * (_model.getLevel() + 1)));
             return getColor(colorIndex);
         } else {
