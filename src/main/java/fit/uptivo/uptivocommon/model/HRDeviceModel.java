@@ -5,6 +5,8 @@ import fit.uptivo.uptivocommon.providers.HRSensorManager;
 import fit.uptivo.uptivocommon.providers.HRSensorManager.SensorManagerStateEnum;
 import fit.uptivo.uptivocore.model.base.BaseModel;
 
+import java.util.Objects;
+
 /**
  * A listed heart-rate device, backed either by a live sensor or by data saved from the last
  * connection. When both exist, the getters prefer the sensor.
@@ -182,8 +184,7 @@ public class HRDeviceModel extends BaseModel {
 
         HRDeviceModel deviceModel = (HRDeviceModel) obj;
 
-        String name = getName();
-        if (name == null ? deviceModel.getName() != null : !name.equals(deviceModel.getName()))
+        if (!Objects.equals(getName(), deviceModel.getName()))
             return false;
 
         return getAddress().equals(deviceModel.getAddress());
@@ -195,8 +196,7 @@ public class HRDeviceModel extends BaseModel {
      */
     @Override
     public int hashCode() {
-        String name = getName();
-        int result = name != null ? name.hashCode() : 0;
+        int result = Objects.hashCode(getName());
         result = 31 * result + getAddress().hashCode();
         return result;
     }
