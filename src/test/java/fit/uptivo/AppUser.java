@@ -628,6 +628,16 @@ public final class AppUser {
         return under;
     }
 
+    /** The user turns the device: the system destroys the screen and builds it again from its saved state. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T rotate(T screen) {
+        ActivityController<T> controller = (ActivityController<T>) screens.remove(screen);
+        keepStartedServices();
+        controller.recreate();
+        idle();
+        return opened(controller);
+    }
+
     /** Taps the shown text (a list row, a button): the text's view or the nearest one around it that takes taps. */
     public static void tapText(Activity activity, String text) {
         tapTextStartingWith(activity, text);

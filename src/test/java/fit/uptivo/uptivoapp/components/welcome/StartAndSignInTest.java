@@ -80,6 +80,11 @@ public class StartAndSignInTest extends AppTestBase {
         next.performClick();
 
         FillPhysicalSettingsView physical = AppUser.next(profile, FillPhysicalSettingsView.class);
+        // Turned with the height picker open, the screen comes back without it.
+        physical.findViewById(R.id.fill_physical_height_edit).performClick();
+        AppUser.idle();
+        physical = AppUser.rotate(physical);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         GridView genders = physical.findViewById(R.id.gender_adapter);
         genders.getAdapter().getView(1, null, genders).performClick();
         physical.findViewById(R.id.fill_physical_birth_date_edit).performClick();

@@ -61,6 +61,13 @@ public class ImperialHeightPickerDialog extends DialogFragment {
     String title;
     int ft, in;
 
+    /**
+     * Used by the system to recreate the dialog (rotation, restored process). The listener and
+     * values are gone then, so onCreate closes it.
+     */
+    public ImperialHeightPickerDialog() {
+    }
+
     public ImperialHeightPickerDialog(Context context, String title, int ft, int in, HeightPickerDialogListener listener) {
         // Labels are built feet-major, so an entry's index is (ft - 2) * 12 + in. For example, 5
         // ft 7 in is index 43. Reordering either array breaks this formula.
@@ -72,6 +79,15 @@ public class ImperialHeightPickerDialog extends DialogFragment {
         this.ft = ft;
         this.in = in;
         this.listener = listener;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (listener == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
     }
 
     @NonNull

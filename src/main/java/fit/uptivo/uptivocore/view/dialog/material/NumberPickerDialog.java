@@ -32,6 +32,13 @@ public class NumberPickerDialog extends DialogFragment {
     String title;
     int value, min, max;
 
+    /**
+     * Used by the system to recreate the dialog (rotation, restored process). The listener and
+     * values are gone then, so onCreate closes it.
+     */
+    public NumberPickerDialog() {
+    }
+
     public NumberPickerDialog(Context context, String title, int value, int min, int max, NumberPickerDialogListener listener) {
         this.context = context;
         this.title = title;
@@ -39,6 +46,15 @@ public class NumberPickerDialog extends DialogFragment {
         this.min = min;
         this.max = max;
         this.listener = listener;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (listener == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
     }
 
     @NonNull

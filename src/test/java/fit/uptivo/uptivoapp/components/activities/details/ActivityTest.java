@@ -25,6 +25,7 @@ import fit.uptivo.uptivoapp.components.store.StoreView;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -96,6 +97,16 @@ public class ActivityTest extends AppTestBase {
         activity.findViewById(R.id.button_more).performClick();
         AppUser.idle();
         assertEquals(3, AppUser.find(AppUser.dialog(), RecyclerView.class).getChildCount());
+        // Turned with the lessons, then the booking dialog open, the screen comes back without it.
+        activity = AppUser.rotate(activity);
+        screen = activity.getWindow().getDecorView();
+        AppUser.awaitText(screen, "Course of 3 lessons");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        AppUser.tapText(screen, "Book");
+        activity = AppUser.rotate(activity);
+        screen = activity.getWindow().getDecorView();
+        AppUser.awaitText(screen, "Course of 3 lessons");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         AppUser.tapText(screen, "Book");
         AppUser.tapText(AppUser.dialog(), "Buy credits");

@@ -49,6 +49,17 @@ public class BookingDialog extends BaseDialog {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system (rotation, restored process), the dialog has no model or
+        // listener, so it closes.
+        if (activityModel == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
+    @Override
     protected IBaseViewModel<ActivityModel> initViewModel() {
         return new BookingDialogViewModel(activityModel, new BookingDialogViewModel.BookingDialogListener() {
             @Override

@@ -38,6 +38,16 @@ public class LessonsDialog extends BaseDialog {
         return super.onCreateDialog(savedInstanceState);
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system (rotation, restored process), the dialog has no model to show.
+        if (activityModel == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
     private void setData(ActivityModel activityModel) {
         this.activityModel = activityModel;
     }
