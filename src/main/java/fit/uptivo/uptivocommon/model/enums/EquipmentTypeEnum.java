@@ -19,7 +19,7 @@ public enum EquipmentTypeEnum implements IBaseModel {
     BANDSHANDLES("HandleBands", R.string.bands_handles, R.drawable.ic_handle_bands),
     BANDSLOOPS("LoopBands", R.string.bands_loops, R.drawable.ic_loop_bands),
     BARBELL("Barbell", R.string.barbell, R.drawable.ic_barbell),
-    BATTLEROPES("BattleRopes", R.string.barbell, R.drawable.ic_battleropes),
+    BATTLEROPES("BattleRopes", R.string.battle_ropes, R.drawable.ic_battleropes),
     BENCH("Bench", R.string.bench, R.drawable.ic_bench),
     BODYWEIGHT("BodyWeight", R.string.body_weight, R.drawable.ic_bodyweight),
     BOSU("BOSU", R.string.bosu, R.drawable.ic_bosu),

@@ -77,6 +77,7 @@ public class WorkoutSheetsTest extends AppTestBase {
         View details = exercise.getWindow().getDecorView();
         assertNotNull(AppUser.findText(details, "Description\nHips back, chest up."));
         assertNotNull(AppUser.findText(details, "Notes\nKnees over toes."));
+        assertNotNull(AppUser.findText(details, "Battle ropes"));
         PlayerView player = AppUser.find(details, PlayerView.class);
         assertEquals(Uri.parse("https://reels.streaming.example/squats-7f3a/video.mpd"),
                 player.getPlayer().getCurrentMediaItem().localConfiguration.uri);
