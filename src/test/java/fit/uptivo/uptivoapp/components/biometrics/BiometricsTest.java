@@ -4,10 +4,12 @@ import android.view.View;
 
 import fit.uptivo.AppTestBase;
 import fit.uptivo.AppUser;
+import fit.uptivo.OtherDevice;
 import fit.uptivo.uptivoapp.R;
 
 import org.junit.Test;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /** The user's measures from the backend, with their trends and the fitness rating. */
@@ -31,5 +33,12 @@ public class BiometricsTest extends AppTestBase {
     @Test
     public void theSameScoreRatesByTheUsersGenderAndAge() {
         AppUser.awaitText(biometricsOf("lena.park@example.com"), "Fitness test\n60\nBelow average ");
+    }
+
+    /** Lena switched to imperial units: her maximal aerobic speed of 16 km/h shows in miles per hour. */
+    @Test
+    public void aSpeedShowsInTheUsersUnits() {
+        assertEquals(200, OtherDevice.call("lena.park@example.com", "POST", "api/Users/1003", "{\"UnitsSystem\":\"Imperial\"}"));
+        AppUser.awaitText(biometricsOf("lena.park@example.com"), "Maximal aerobic speed\n9.9 mph");
     }
 }

@@ -140,6 +140,8 @@ public class MeasureViewModel extends BaseViewModel<MeasureModel> {
                 return UnitsConverter.displayShorterLengthInUserUnitsSystem(_model.getCurrentValue(), userProfileProvider.get().getUnitsSystem());
             case 36:
                 return String.format(Locale.getDefault(), "%d", Math.round(_model.getCurrentValue()));
+            case 56:
+                return String.format(Locale.getDefault(), "%.1f", UnitsConverter.convertSpeedInUserUnitSystem(_model.getCurrentValue(), userProfileProvider.get().getUnitsSystem()));
             default:
                 // One decimal in the device locale, so 23.456 shows as "23.5", or "23,5" where the
                 // comma is the decimal mark.
@@ -148,8 +150,8 @@ public class MeasureViewModel extends BaseViewModel<MeasureModel> {
     }
 
     /**
-     * Must stay aligned with getCurrentValue. The weight and length groups here are the same type
-     * sets that are converted there.
+     * Must stay aligned with getCurrentValue. The weight, length and speed groups here are the same
+     * type sets that are converted there.
      */
     private String getMeasureUnit() {
         switch (_model.getType()) {
