@@ -35,10 +35,6 @@ public class AntPlusHRSensor implements IHRSensor {
         available = true;
         lastSeen = CalendarHelper.now();
         sensorState = SensorConnectionStateEnum.UNPAIRED;
-        // Registered at construction, so RSSI events reach this sensor from creation on.
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
     }
 
     @Override
@@ -59,6 +55,11 @@ public class AntPlusHRSensor implements IHRSensor {
         // The flag is set before the connection request, so isConnected() reports true even if the
         // connection never succeeds.
         connected = true;
+        // RSSI events come only from a connection, so the sensor listens from its start to its
+        // stop; a sensor that is never connected, as a repeated scan's duplicate, is never held.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         pluginAccessResultReceiver.startDeviceConnection(deviceInfo);
     }
 
@@ -66,6 +67,7 @@ public class AntPlusHRSensor implements IHRSensor {
     @Override
     public void stopHeartRateListening() {
         connected = false;
+        EventBus.getDefault().unregister(this);
         pluginAccessResultReceiver.stopDeviceConnection();
     }
 

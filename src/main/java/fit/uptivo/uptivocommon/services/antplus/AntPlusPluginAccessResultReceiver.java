@@ -74,6 +74,8 @@ public class AntPlusPluginAccessResultReceiver implements AntPluginPcc.IPluginAc
     public void stopDeviceConnection()
     {
         Timber.tag(TAG).i("Stop device connection");
+        // Cleared first, so a connection granted after this stop passes on no heart rate.
+        doProcessHREvents = false;
 
         // No release when access was never granted or the device is already DEAD. currentDevice is
         // only set on SUCCESS.
@@ -84,8 +86,6 @@ public class AntPlusPluginAccessResultReceiver implements AntPluginPcc.IPluginAc
             return;
         }
         
-        // Cleared before releasing access.
-        doProcessHREvents = false;
         currentDevice.releaseAccess();
     }
     

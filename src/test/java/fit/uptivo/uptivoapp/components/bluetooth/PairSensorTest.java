@@ -17,10 +17,12 @@ import fit.uptivo.uptivoapp.components.bluetoothPaired.BluetoothPairedView;
 import fit.uptivo.uptivoapp.components.training.TrainingView;
 import fit.uptivo.uptivoapp.components.welcome.WelcomeView;
 import fit.uptivo.uptivocommon.providers.HRSensorManager;
+import fit.uptivo.uptivocommon.services.antplus.AntPlusRSSIEvent;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -114,6 +116,8 @@ public class PairSensorTest extends AppTestBase {
     public void aBeltInRangeOfBothRadiosIsPairedOverAntPlus() {
         AntPlusHeartRatePcc.standInDeviceInRange(457);
         BluetoothView search = Sensors.searchAs("tomas.berg@example.com");
+        // Found but not connected, the ANT+ sensor is not held by the event bus.
+        assertFalse(EventBus.getDefault().hasSubscriberForEvent(AntPlusRSSIEvent.class));
 
         BluetoothPairedView paired = Sensors.pair(search, belt);
         AntPlusHeartRatePcc.standInHeartRate(457, 131);
