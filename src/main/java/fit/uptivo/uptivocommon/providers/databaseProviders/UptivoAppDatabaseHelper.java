@@ -8,6 +8,7 @@ import com.j256.ormlite.table.TableUtils;
 
 import fit.uptivo.uptivocommon.model.dto.ClubDTO;
 import fit.uptivo.uptivocommon.model.dto.FitnessTestDTO;
+import fit.uptivo.uptivocommon.model.dto.GroupTrainingDTO;
 import fit.uptivo.uptivocommon.model.dto.MeasuresGroupDTO;
 import fit.uptivo.uptivocommon.model.entity.HeartRate;
 import fit.uptivo.uptivocommon.model.entity.LocationTraining;
@@ -73,6 +74,7 @@ public class UptivoAppDatabaseHelper extends TrainingDatabaseHelper {
             // A missing table throws and skips everything after it, including all recreates; the
             // exception is only logged.
             TableUtils.dropTable(connectionSource, Training.class, false);
+            TableUtils.dropTable(connectionSource, GroupTrainingDTO.class, false);
             TableUtils.dropTable(connectionSource, LocationTraining.class, false);
             TableUtils.dropTable(connectionSource, HeartRate.class, false);
             TableUtils.dropTable(connectionSource, TrainingZone.class, false);
@@ -81,6 +83,7 @@ public class UptivoAppDatabaseHelper extends TrainingDatabaseHelper {
             TableUtils.dropTable(connectionSource, ClubDTO.class, false);
             TableUtils.dropTable(connectionSource, PopupData.class, false);
 
+            TableUtils.createTable(connectionSource, GroupTrainingDTO.class);
             TableUtils.createTable(connectionSource, Training.class);
             TableUtils.createTable(connectionSource, LocationTraining.class);
             TableUtils.createTable(connectionSource, HeartRate.class);

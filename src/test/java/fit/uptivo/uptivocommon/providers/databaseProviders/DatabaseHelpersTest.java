@@ -98,10 +98,12 @@ public class DatabaseHelpersTest extends AppTestBase {
         clubs.create(club);
         new MeasuresGroupRepository().create(new MeasuresGroupDTO(42, new Date(), "FitnessTest", "UptivoYMCAStep", null));
         CacheProvider.getInstance().set(CachedValues.USER_PROFILE, new PersonDTO());
+        helper.getDao(GroupTrainingDTO.class).create(new GroupTrainingDTO());
 
         UserProfileProvider.getInstance().logout();
 
         assertTrue(trainings.read().isEmpty());
+        assertEquals(0, helper.getDao(GroupTrainingDTO.class).countOf());
         assertTrue(clubs.read().isEmpty());
         assertTrue(new MeasuresGroupRepository().read().isEmpty());
         assertNull(CacheProvider.getInstance().get(CachedValues.USER_PROFILE));
