@@ -220,8 +220,8 @@ public class ImportTrainingManager implements IImportTrainingManager {
             createdTrainingsCount++;
         }
 
-        ImportTrainingManager.getInstance().status().onNext(ImportStatusEnum.COMPLETED);
         latestImportedTrainingsCount = createdTrainingsCount;
+        ImportTrainingManager.getInstance().status().onNext(ImportStatusEnum.COMPLETED);
         // Every group is discarded here, including dropped and failed ones.
         importList.clear();
     }
