@@ -123,6 +123,7 @@ public class UserProfileViewModel extends EventBusViewModel<PersonDTO> {
         this.cacheProvider = cacheProvider;
         this.contextProvider = contextProvider;
         this.personApiService = personApiService;
+        this.internetHelper = InternetHelper.getInstance();
         this.alertDialogBuilder = alertDialogBuilder;
         userProfileProvider = UserProfileProvider.getInstance();
         getData();
