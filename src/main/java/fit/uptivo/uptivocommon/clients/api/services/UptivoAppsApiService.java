@@ -205,7 +205,7 @@ public class UptivoAppsApiService implements IUptivoAppsApiService {
                 },
                 failed -> EventBus.getDefault().post(new SynchronizationFailedEvent(entityClass))
         ));
-        responseObservableNewThread.onErrorResumeWith(Observable.empty());
+        responseObservableNewThread = responseObservableNewThread.onErrorResumeWith(Observable.empty());
         return responseObservableNewThread;
     }
 }
