@@ -456,6 +456,10 @@ public class CalendarHelper {
 
     public static CalendarDay convertFromIsoStringAndResetHour(String dateTimeLocal) {
         Date startDate = CalendarHelper.convertFromIsoString(dateTimeLocal);
+        // A null or unparseable string gives no day.
+        if (startDate == null) {
+            return null;
+        }
 
         Calendar selectedDate = Calendar.getInstance();
         selectedDate.setTime(startDate);
