@@ -37,6 +37,24 @@ public abstract class BaseDialog extends DialogFragment {
      */
     protected abstract IBaseViewModel initViewModel();
 
+    /**
+     * Whether the values initViewModel reads are set. They are set before show() and are gone when
+     * the system recreates the dialog (rotation, restored process).
+     */
+    protected boolean hasData() {
+        return true;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Without its data the dialog closes before any view model is built.
+        if (!hasData()) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         _viewModel = _viewModelClass.cast(initViewModel());

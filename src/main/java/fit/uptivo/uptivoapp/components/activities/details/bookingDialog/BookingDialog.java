@@ -49,14 +49,8 @@ public class BookingDialog extends BaseDialog {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // Recreated by the system (rotation, restored process), the dialog has no model or
-        // listener, so it closes.
-        if (activityModel == null) {
-            setShowsDialog(false);
-            dismissAllowingStateLoss();
-        }
+    protected boolean hasData() {
+        return activityModel != null;
     }
 
     @Override

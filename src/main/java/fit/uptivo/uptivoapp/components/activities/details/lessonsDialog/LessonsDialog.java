@@ -39,13 +39,8 @@ public class LessonsDialog extends BaseDialog {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // Recreated by the system (rotation, restored process), the dialog has no model to show.
-        if (activityModel == null) {
-            setShowsDialog(false);
-            dismissAllowingStateLoss();
-        }
+    protected boolean hasData() {
+        return activityModel != null;
     }
 
     private void setData(ActivityModel activityModel) {
